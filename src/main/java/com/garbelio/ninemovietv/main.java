@@ -53,7 +53,7 @@ import de.donmanfred.AVLoadingIndicatorViewWrapper;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-public class main_2 extends MaterialDialogsActivity implements B4AActivity{
+public class main extends MaterialDialogsActivity implements B4AActivity{
     public static boolean _bol_down;
     public static boolean _bol_menu;
     public static int _str_height;
@@ -75,7 +75,7 @@ public class main_2 extends MaterialDialogsActivity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = true;
 	static boolean isFirst = true;
-	public static main_2 mostCurrent;
+	public static main mostCurrent;
 	public static WeakReference<Activity> previousOne;
 	public static BA processBA;
     private static boolean processGlobalsRun;
@@ -321,7 +321,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
            processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
     }
 	public static Class<?> getObject() {
-		return main_2.class;
+		return main.class;
 	}
 	private Boolean onKeyDownHandler(int keyCode, KeyEvent event) {
 		if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
@@ -440,7 +440,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
     		this.activity = new WeakReference<Activity>(activity);
     	}
 		public void run() {
-			main_2 mc = mostCurrent;
+			main mc = mostCurrent;
 			if (mc == null || mc != activity.get())
 				return;
 			processBA.setActivityPaused(false);
@@ -477,7 +477,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
     }
     public static boolean isAnyActivityVisible() {
         boolean vis = false;
-vis = vis | (main_2.mostCurrent != null);
+vis = vis | (main.mostCurrent != null);
 vis = vis | (menu.mostCurrent != null);
 vis = vis | (showfilm.mostCurrent != null);
 vis = vis | (addcustomlist.mostCurrent != null);
@@ -958,12 +958,12 @@ return "";
 }
 
 public static class ResumableSub_Activity_Create extends BA.ResumableSub {
-public ResumableSub_Activity_Create(main_2 parent,boolean _firsttime) {
+public ResumableSub_Activity_Create(main parent,boolean _firsttime) {
 this.parent = parent;
 this._firsttime = _firsttime;
 }
 LabelWrapper _lb_filterr = null;
-main_2 parent;
+main parent;
 boolean _firsttime;
 
 @Override
@@ -1239,12 +1239,12 @@ break;
     }
 }
 public static class ResumableSub_DialogGoDownload_ButtonPressed extends BA.ResumableSub {
-public ResumableSub_DialogGoDownload_ButtonPressed(main_2 parent,mpdialogmsg _dialog,String _action) {
+public ResumableSub_DialogGoDownload_ButtonPressed(main parent,mpdialogmsg _dialog,String _action) {
 this.parent = parent;
 this._dialog = _dialog;
 this._action = _action;
 }
-main_2 parent;
+main parent;
 mpdialogmsg _dialog;
 String _action;
 

@@ -1,0 +1,33 @@
+package com.garbelio.ninemovietv;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Activity module whose screen is not in this project: it opens, and holds the members that the
+ * other modules use.
+ */
+public class support extends Activity {
+public static support mostCurrent;
+public static Class<?> getObject() {
+return support.class;
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+@Override
+public void onCreate(Bundle savedInstanceState) {
+super.onCreate(savedInstanceState);
+mostCurrent = this;
+}
+@Override
+public void onPause() {
+super.onPause();
+mostCurrent = null;
+}
+@Override
+public void onResume() {
+super.onResume();
+mostCurrent = this;
+}
+}
