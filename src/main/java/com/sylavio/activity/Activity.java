@@ -177,7 +177,7 @@ public class Activity  extends android.app.Activity {
 			 // Optional hook; it runs before the module's fields are injected below, so it gets
 			 // the BAs and wrapper as arguments.
 			 if (ba != null && ba.subExists("oncreateba"))
-			 StandardClass.getClass().getMethod("_oncreatebA", new Class[] { BA.class, ActivityWrapper.class,BA.class}).invoke(StandardClass, ba, myactivity,processBA);
+			 StandardClass.getClass().getMethod("_oncreateba", new Class[] { BA.class, ActivityWrapper.class,BA.class}).invoke(StandardClass, ba, myactivity,processBA);
 		 	// The module reads these four fields in its generated code; they must be set before
 		 	// initializeProcessGlobals and _globals run, and release() clears the same four.
 		 	Field f = StandardClass.getClass().getDeclaredField("activityBA");
@@ -218,7 +218,7 @@ public class Activity  extends android.app.Activity {
 			 e.printStackTrace();
 		 }
 		 manager = new Amir_ActivityManager();
-		 manager.Activity_2 = act;
+		 manager.Activity2 = act;
 		 manager.IsAppCompatActivity = false;
 		 // Slot order matters: reloadba, reloadba2 and intentupdated read this array by index,
 		 // with 0 ba, 1 myactivity, 2 processBA, 3 StandardClass, 4 manager.

@@ -190,10 +190,8 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity
 		Method meth;
 		HashMap<String, Method> events = ba.htSubs;
 		try {
-			// Checked as "oncreateba" but invoked as "_oncreatebA"; getMethod matches case
-			// exactly.
 			if (ba != null && ba.subExists("oncreateba")) {
-				meth = StandardClass.getClass().getMethod("_oncreatebA", new Class[] { BA.class, ActivityWrapper.class, BA.class });meth.invoke((Object) StandardClass, new Object[] {
+				meth = StandardClass.getClass().getMethod("_oncreateba", new Class[] { BA.class, ActivityWrapper.class, BA.class });meth.invoke((Object) StandardClass, new Object[] {
 				ba, myactivity, processBA });
 			}
 			// Injects the live BA objects into the host class. This happens after the optional
