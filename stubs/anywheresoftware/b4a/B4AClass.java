@@ -1,0 +1,22 @@
+// Stand-in for the BASIC runtime's B4AClass (no registry serves it): marker of class modules, with the base that holds their BA.
+package anywheresoftware.b4a;
+
+public interface B4AClass {
+    BA getBA();
+
+    boolean IsInitialized();
+
+    public abstract static class ImplB4AClass implements B4AClass {
+        public BA ba;
+
+        @Override
+        public BA getBA() {
+            return ba;
+        }
+
+        @Override
+        public boolean IsInitialized() {
+            return ba != null;
+        }
+    }
+}
