@@ -979,7 +979,7 @@ final class Site {
         switch (m.group(1)) {
             case "actors":
                 for (JSONObject a : actors.values())
-                    if (file.equals(a.optString("image"))) return a.getString("name");
+                    if (!a.isNull("image") && file.equals(a.getString("image"))) return a.getString("name");
                 return null;
             case "genres":
                 for (JSONObject g : genres.values())
