@@ -117,7 +117,7 @@ public List _list_search = null;
 public static int _searchtop;
 public StartActivity2 _startactivity2 = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public menu _menu = null;
 public showfilm _showfilm = null;
 public addpay _addpay = null;
@@ -514,12 +514,12 @@ public static void initializeProcessGlobals() {
             }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-library._setprefstring(mostCurrent.activityBA,"indexMyList",BA.NumberToString(2));
+library._setpreference(mostCurrent.activityBA,"indexMyList",BA.NumberToString(2));
 // A value of "0" in IDEditCustomList means a new list is being created. Any other value is the id
 // of an existing list to edit, and it is also sent as "id" with the save request.
-_str_edit = library._getstringpref(mostCurrent.activityBA,"IDEditCustomList");
+_str_edit = library._getpreference(mostCurrent.activityBA,"IDEditCustomList");
 // The starter event is sent with a null Map wrapper, so no parameters go with it.
-library._sendstarterevent(mostCurrent.activityBA,"add_custom_list_page",(Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
+library._logevent(mostCurrent.activityBA,"add_custom_list_page",(Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
 mostCurrent._activity.setColor(library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 // The action bar is a plain 56dip panel along the top. Everything below it is offset by the same
@@ -539,7 +539,7 @@ mostCurrent._lb_close.setTextSize(27.0F);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbar.AddView(mostCurrent._lb_onvan.getObject(),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0633\u0627\u062e\u062a \u0644\u06cc\u0633\u062a \u062c\u062f\u06cc\u062f"));
-mostCurrent._lb_onvan.setTypeface(library._geticopackfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_onvan.setTypeface(library._iranyekanfont(mostCurrent.activityBA,true).getObject());
 mostCurrent._lb_onvan.setTextColor(-1);
 mostCurrent._lb_onvan.setTextSize(16.0F);
 mostCurrent._lb_onvan.setGravity(Bit.Or(5,16));
@@ -549,12 +549,12 @@ mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container fills the area between the bar and the bottom of the screen. Its height is
 // later shrunk by ime_heightchanged when the keyboard opens.
 mostCurrent._activity.AddView(mostCurrent._swiperefresh.getObject(),0,Common.DipToCurrent(56),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56));
-mostCurrent._swiperefresh.SetColorScheme2(library._getcolorarray4(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(library._getaccentcolorarray(mostCurrent.activityBA));
 // The scroll view starts with the container's full height. Its inner panel height is recalculated
 // by load_list_films, load_search and show_search as content is added.
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(56));
 mostCurrent._swiperefresh.AddView(mostCurrent._scrollview.getObject());
-library._setscrollviewnoscrollbar(mostCurrent.activityBA,mostCurrent._scrollview);
+library._hidescrollbar(mostCurrent.activityBA,mostCurrent._scrollview);
 // Both lists must be initialized before buildform or a server response touches them.
 // load_list_films and isfilminlist read their size unconditionally.
 mostCurrent._list_films.Initialize();
@@ -567,14 +567,14 @@ mostCurrent._lb_sabt.setGravity(Bit.Or(17,16));
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u0630\u062e\u06cc\u0631\u0647"));
 mostCurrent._lb_sabt.setTextColor(-1);
 mostCurrent._lb_sabt.setTextSize(15.0F);
-mostCurrent._lb_sabt.setTypeface(library._geticopackfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_sabt.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_sabt.setColor(-12562251);
 mostCurrent._lb_sabt.setVisible(false);
 mostCurrent._ime.Initialize("ime");
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 // The same Retrofit instance is used for the create, show and search calls. They are told apart
 // only by the event prefix passed to Enqueue.
-library._initretrofitwithuseragent(mostCurrent.activityBA,mostCurrent._job_new);
+library._initretrofitwithheaders(mostCurrent.activityBA,mostCurrent._job_new);
 // Both comparisons test for "0". In edit mode the form is built only after the ShowCustomlist
 // response arrives. In create mode it is built at once with empty fields.
 if (!_str_edit.equals(BA.NumberToString(0)) && !_str_edit.equals("0")) { 
@@ -776,7 +776,7 @@ if ((int) BA.ObjectToNumber(_m2.Get("code")) == 200) {
 switch (BA.switchObjectToInt(BA.ObjectToString(_m2.Get("message")),"user","success")) {
 case 0: {
 toastshow._toas(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
-library._setprefstring(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 case 1: {
 // The success toast differs between editing and creating. Both paths then leave the screen through
@@ -878,10 +878,10 @@ _m3 = new Map();
 _m3.Initialize();
 _m3.Put("id",_i);
 _m3.Put("type",_o);
-_m3.Put("name",library._stripdownloadprefix(mostCurrent.activityBA,_t));
+_m3.Put("name",library._cleantitle(mostCurrent.activityBA,_t));
 // The poster URL is built from the IMDb field, not the film id. For example, IMDb "tt1" and image
 // id "7" give "<baseurl6>/image/poster/tt1.png?=7".
-_m3.Put("image",main_2._baseurl6+"/image/poster/"+_y+".png?="+_img_id);
+_m3.Put("image",main.linkPicture+"/image/poster/"+_y+".png?="+_img_id);
 // Results are appended to list_search, which load_search cleared before the request. A result's
 // position in this list becomes its panel tag in show_search.
 mostCurrent._list_search.Add(_m3.getObject());
@@ -974,7 +974,7 @@ mostCurrent._list_films = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (
 _buildform(_o,_d);
  }else if (BA.switchObjectToInt(BA.ObjectToString(_m2.Get("message")),"user") == 0) {
 toastshow._toas(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
-library._setprefstring(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  };
  }else {
 toastshow._toas(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
@@ -1029,7 +1029,7 @@ toastshow._toas(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062d\u062f\u0
 library._hidekeyboard(mostCurrent.activityBA);
 // The progress dialog is not cancelable. It is closed only by a response or by a non-retried
 // failure.
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._createcsbuildersized(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _sendcreaterequest();
  };
 return "";
@@ -1038,7 +1038,7 @@ public static String  _lb_search_click() throws Exception{
 // The search needs at least two characters. Spaces count, because the text is not trimmed.
 if (!mostCurrent._ed_search.getText().equals("") && mostCurrent._ed_search.getText().length()>=2) { 
 library._hidekeyboard(mostCurrent.activityBA);
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._createcsbuildersized(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _load_search();
  }else {
 toastshow._toas(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u062f\u0648 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",false);
@@ -1052,14 +1052,14 @@ return "";
  */
 public static String  _lb_sel_film_private_click() throws Exception{
 _bol_private = false;
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_film_private.getObject()),-65536,Common.DipToCurrent(5));
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_seri_private.getObject()),-12303292,Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_film_private.getObject()),-65536,Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_seri_private.getObject()),-12303292,Common.DipToCurrent(5));
 return "";
 }
 public static String  _lb_sel_seri_private_click() throws Exception{
 _bol_private = true;
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_film_private.getObject()),-12303292,Common.DipToCurrent(5));
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_seri_private.getObject()),-16711936,Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_film_private.getObject()),-12303292,Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_seri_private.getObject()),-16711936,Common.DipToCurrent(5));
 return "";
 }
 /**
@@ -1076,10 +1076,10 @@ _js = new Map();
 _params = new Map();
 _params.Initialize();
 _js.Initialize();
-_js.Put("tokenuser",library._getstringpref(mostCurrent.activityBA,"UserToken"));
+_js.Put("tokenuser",library._getpreference(mostCurrent.activityBA,"UserToken"));
 // Persian digits in the name and description are converted to English digits before sending.
-_js.Put("name",library._persiandigitstoenglish(mostCurrent.activityBA,mostCurrent._ed_title.getText()));
-_js.Put("desc",library._persiandigitstoenglish(mostCurrent.activityBA,mostCurrent._ed_descr.getText()));
+_js.Put("name",library._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_title.getText()));
+_js.Put("desc",library._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_descr.getText()));
 _js.Put("private",_bol_private);
 _js.Put("films",_getfilmids());
 _js.Put("id",_str_edit);
@@ -1088,7 +1088,7 @@ _jsg = new JSONParser.JSONGenerator();
 _jsg.Initialize(_params);
 _att = new RequestBodyCreate();
 // The new call replaces call_cancell, so cancel_request only ever stops the latest request.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._geturl(mostCurrent.activityBA,"CreateCustomlist"),_att.WithString("application/json",_jsg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._url(mostCurrent.activityBA,"CreateCustomlist"),_att.WithString("application/json",_jsg.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
@@ -1106,13 +1106,13 @@ _js = new Map();
 _params = new Map();
 _params.Initialize();
 _js.Initialize();
-_js.Put("tokenuser",library._getstringpref(mostCurrent.activityBA,"UserToken"));
+_js.Put("tokenuser",library._getpreference(mostCurrent.activityBA,"UserToken"));
 _js.Put("id",_str_edit);
 _params.Put("request_params",_js.getObject());
 _jsg = new JSONParser.JSONGenerator();
 _jsg.Initialize(_params);
 _att = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._geturl(mostCurrent.activityBA,"ShowCustomlist"),_att.WithString("application/json",_jsg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._url(mostCurrent.activityBA,"ShowCustomlist"),_att.WithString("application/json",_jsg.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_show",Common.Null);
 return "";
 }
@@ -1162,15 +1162,15 @@ mostCurrent._lb_delete_item_farsi1.setTextSize(18.0F);
 mostCurrent._lb_delete_item_farsi1.setTypeface(TypefaceWrapper.getMATERIALICONS());
 // The corner radius uses the label's height read right after AddView, which is the 36dip it was
 // given.
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_delete_item_farsi1.getObject()),-14474453,(int) (mostCurrent._lb_delete_item_farsi1.getHeight()/2.0));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_delete_item_farsi1.getObject()),-14474453,(int) (mostCurrent._lb_delete_item_farsi1.getHeight()/2.0));
 // The delete label's tag is the item's index in list_films, read back by
 // lb_delete_item_farsi1_click.
 mostCurrent._lb_delete_item_farsi1.setTag(_num1);
 mostCurrent._lb_name_item_farsi1.Initialize(mostCurrent.activityBA,"lb_name_item_farsi1");
 mostCurrent._p_item_farsi1.AddView(mostCurrent._lb_name_item_farsi1.getObject(),0,mostCurrent._img_item_farsi1.getHeight()+mostCurrent._img_item_farsi1.getTop()+Common.DipToCurrent(5),_m,Common.PerXToCurrent(8.0F,mostCurrent.activityBA));
 // Names are cut to 15 characters after the download prefix is stripped.
-mostCurrent._lb_name_item_farsi1.setText(BA.ObjectToCharSequence(library._truncatetext(mostCurrent.activityBA,library._stripdownloadprefix(mostCurrent.activityBA,_o),15)));
-Typeface font = library._geticopackfont(mostCurrent.activityBA,false).getObject();
+mostCurrent._lb_name_item_farsi1.setText(BA.ObjectToCharSequence(library._truncate(mostCurrent.activityBA,library._cleantitle(mostCurrent.activityBA,_o),15)));
+Typeface font = library._iranyekanfont(mostCurrent.activityBA,false).getObject();
 mostCurrent._lb_name_item_farsi1.setTypeface(TypefaceWrapper.CreateNew(font,1));
 mostCurrent._lb_name_item_farsi1.setTextColor(-1);
 mostCurrent._lb_name_item_farsi1.setGravity(Bit.Or(17,16));
@@ -1217,7 +1217,7 @@ _params.Put("request_params",_js.getObject());
 _jsg = new JSONParser.JSONGenerator();
 _jsg.Initialize(_params);
 _att = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._geturl(mostCurrent.activityBA,"search"),_att.WithString("application/json",_jsg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._url(mostCurrent.activityBA,"search"),_att.WithString("application/json",_jsg.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_search",Common.Null);
 return "";
 }
@@ -1241,11 +1241,11 @@ new PanelWrapper();
 _p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) Common.Sender(mostCurrent.activityBA));
 Arrays.fill(new String[0],"");
 _ms = Regex.Split(",",BA.ObjectToString(_p.getTag()));
-library._setprefstring(mostCurrent.activityBA,"IDFilm",_ms[0]);
-library._setprefstring(mostCurrent.activityBA,"TypeFilm",_ms[1]);
+library._setpreference(mostCurrent.activityBA,"IDFilm",_ms[0]);
+library._setpreference(mostCurrent.activityBA,"TypeFilm",_ms[1]);
 // The film page is told this request did not come from search, and the id and type are passed
 // through preferences.
-library._setprefstring(mostCurrent.activityBA,"IsSearchFilm","false");
+library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
 startactivity3._push(mostCurrent.activityBA,"showfilm");
 return "";
 }
@@ -1279,7 +1279,7 @@ _holder.Initialize(Common.LoadBitmap(File.getDirAssets(),"holder_pic1.png").getO
 _holder.Initialize(Common.LoadBitmap(File.getDirAssets(),"holder_pic1.png").getObject());
  }
 _holder.setGravity(119);
-library._prepareimageview(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _iv.getObject()),_ratio);
+library._setalpha(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _iv.getObject()),_ratio);
 AdvanceTransform _transform = new AdvanceTransform();
 Picasso _picasso = new Picasso();
 _picasso.Initialize(processBA);
@@ -1311,10 +1311,10 @@ mostCurrent._lb_title.setGravity(Bit.Or(5,16));
 mostCurrent._lb_title.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645 \u0644\u06cc\u0633\u062a"));
 mostCurrent._lb_title.setTextColor(-1);
 mostCurrent._lb_title.setTextSize(16.0F);
-mostCurrent._lb_title.setTypeface(library._geticopackfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_title.setTypeface(library._iranyekanfont(mostCurrent.activityBA,true).getObject());
 // The label's height is set to its measured text height before the input beneath it is positioned
 // from that height.
-mostCurrent._lb_title.setHeight(library._gettextheight(mostCurrent.activityBA,mostCurrent._lb_title,mostCurrent._lb_title.getText()));
+mostCurrent._lb_title.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_title,mostCurrent._lb_title.getText()));
 mostCurrent._ed_title.Initialize(mostCurrent.activityBA,"ed_title");
 mostCurrent._p_title.AddView(mostCurrent._ed_title.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),Common.PerXToCurrent(2.0F,mostCurrent.activityBA)+mostCurrent._lb_title.getHeight()+mostCurrent._lb_title.getTop(),Common.PerXToCurrent(94.0F,mostCurrent.activityBA),Common.DipToCurrent(46));
 mostCurrent._ed_title.setGravity(Bit.Or(5,16));
@@ -1324,8 +1324,8 @@ mostCurrent._ed_title.setPadding(new int[]{Common.DipToCurrent(10),0,Common.DipT
 mostCurrent._ed_title.setText(BA.ObjectToCharSequence(_name));
 mostCurrent._ed_title.setTextColor(-1);
 mostCurrent._ed_title.setTextSize(14.0F);
-mostCurrent._ed_title.setTypeface(library._geticopackfont(mostCurrent.activityBA,false).getObject());
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._ed_title.getObject()),-12303292,Common.DipToCurrent(8));
+mostCurrent._ed_title.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._ed_title.getObject()),-12303292,Common.DipToCurrent(8));
 // The panel height is taken from the bottom of its last child.
 mostCurrent._p_title.setHeight(mostCurrent._ed_title.getHeight()+mostCurrent._ed_title.getTop());
 mostCurrent._p_descr.Initialize(mostCurrent.activityBA,"p_descr");
@@ -1336,8 +1336,8 @@ mostCurrent._lb_descr.setGravity(Bit.Or(5,16));
 mostCurrent._lb_descr.setText(BA.ObjectToCharSequence("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0644\u06cc\u0633\u062a"));
 mostCurrent._lb_descr.setTextColor(-1);
 mostCurrent._lb_descr.setTextSize(16.0F);
-mostCurrent._lb_descr.setTypeface(library._geticopackfont(mostCurrent.activityBA,true).getObject());
-mostCurrent._lb_descr.setHeight(library._gettextheight(mostCurrent.activityBA,mostCurrent._lb_descr,mostCurrent._lb_descr.getText()));
+mostCurrent._lb_descr.setTypeface(library._iranyekanfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_descr.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descr,mostCurrent._lb_descr.getText()));
 mostCurrent._ed_descr.Initialize(mostCurrent.activityBA,"ed_descr");
 mostCurrent._p_descr.AddView(mostCurrent._ed_descr.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),mostCurrent._lb_descr.getHeight()+mostCurrent._lb_descr.getTop()+Common.PerXToCurrent(2.0F,mostCurrent.activityBA),Common.PerXToCurrent(94.0F,mostCurrent.activityBA),Common.DipToCurrent(100));
 mostCurrent._ed_descr.setGravity(Bit.Or(5,16));
@@ -1347,8 +1347,8 @@ mostCurrent._ed_descr.setPadding(new int[]{Common.DipToCurrent(10),Common.DipToC
 mostCurrent._ed_descr.setText(BA.ObjectToCharSequence(_desc));
 mostCurrent._ed_descr.setTextColor(-1);
 mostCurrent._ed_descr.setTextSize(14.0F);
-mostCurrent._ed_descr.setTypeface(library._geticopackfont(mostCurrent.activityBA,false).getObject());
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._ed_descr.getObject()),-12303292,Common.DipToCurrent(8));
+mostCurrent._ed_descr.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._ed_descr.getObject()),-12303292,Common.DipToCurrent(8));
 mostCurrent._p_descr.setHeight(mostCurrent._ed_descr.getHeight()+mostCurrent._ed_descr.getTop());
 mostCurrent._p_private.Initialize(mostCurrent.activityBA,"p_private");
 mostCurrent._scrollview.getPanel().AddView(mostCurrent._p_private.getObject(),0,mostCurrent._p_descr.getHeight()+mostCurrent._p_descr.getTop()+Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.DipToCurrent(56));
@@ -1358,41 +1358,41 @@ mostCurrent._lb_private.setGravity(Bit.Or(5,16));
 mostCurrent._lb_private.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u062e\u0635\u0648\u0635\u06cc"));
 mostCurrent._lb_private.setTextColor(-1);
 mostCurrent._lb_private.setTextSize(16.0F);
-mostCurrent._lb_private.setTypeface(library._geticopackfont(mostCurrent.activityBA,true).getObject());
-mostCurrent._lb_private.setHeight(library._gettextheight(mostCurrent.activityBA,mostCurrent._lb_private,mostCurrent._lb_private.getText()));
+mostCurrent._lb_private.setTypeface(library._iranyekanfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_private.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_private,mostCurrent._lb_private.getText()));
 mostCurrent._lb_sub_private.Initialize(mostCurrent.activityBA,"lb_sub_private");
 mostCurrent._p_private.AddView(mostCurrent._lb_sub_private.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),mostCurrent._lb_private.getHeight()+mostCurrent._lb_private.getTop()+Common.PerXToCurrent(1.0F,mostCurrent.activityBA),Common.PerXToCurrent(94.0F,mostCurrent.activityBA),Common.DipToCurrent(56));
 mostCurrent._lb_sub_private.setGravity(Bit.Or(5,16));
 mostCurrent._lb_sub_private.setText(BA.ObjectToCharSequence("\u062f\u0631\u0635\u0648\u0631\u062a \u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u0644\u06cc\u0633\u062a \u0628\u0631\u0627\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f."));
 mostCurrent._lb_sub_private.setTextColor(-3355444);
 mostCurrent._lb_sub_private.setTextSize(14.0F);
-mostCurrent._lb_sub_private.setTypeface(library._geticopackfont(mostCurrent.activityBA,false).getObject());
-mostCurrent._lb_sub_private.setHeight(library._gettextheight(mostCurrent.activityBA,mostCurrent._lb_sub_private,mostCurrent._lb_sub_private.getText()));
+mostCurrent._lb_sub_private.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_sub_private.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_sub_private,mostCurrent._lb_sub_private.getText()));
 mostCurrent._p_sel_private.Initialize(mostCurrent.activityBA,"p_sel_private");
 mostCurrent._p_private.AddView(mostCurrent._p_sel_private.getObject(),Common.PerXToCurrent(67.0F,mostCurrent.activityBA),mostCurrent._lb_sub_private.getHeight()+mostCurrent._lb_sub_private.getTop()+Common.PerXToCurrent(2.0F,mostCurrent.activityBA),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),Common.DipToCurrent(56));
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_sel_private.getObject()),-12303292,Common.DipToCurrent(8));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_sel_private.getObject()),-12303292,Common.DipToCurrent(8));
 mostCurrent._lb_sel_film_private.Initialize(mostCurrent.activityBA,"lb_sel_film_private");
 mostCurrent._p_sel_private.AddView(mostCurrent._lb_sel_film_private.getObject(),Common.PerXToCurrent(16.0F,mostCurrent.activityBA),Common.DipToCurrent(5),Common.PerXToCurrent(12.0F,mostCurrent.activityBA),Common.DipToCurrent(46));
 mostCurrent._lb_sel_film_private.setGravity(Bit.Or(17,16));
 mostCurrent._lb_sel_film_private.setText(BA.ObjectToCharSequence("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644"));
 mostCurrent._lb_sel_film_private.setTextColor(-1);
 mostCurrent._lb_sel_film_private.setTextSize(13.0F);
-mostCurrent._lb_sel_film_private.setTypeface(library._geticopackfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_sel_film_private.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_sel_seri_private.Initialize(mostCurrent.activityBA,"lb_sel_seri_private");
 mostCurrent._p_sel_private.AddView(mostCurrent._lb_sel_seri_private.getObject(),Common.PerXToCurrent(2.0F,mostCurrent.activityBA),Common.DipToCurrent(5),Common.PerXToCurrent(12.0F,mostCurrent.activityBA),Common.DipToCurrent(46));
 mostCurrent._lb_sel_seri_private.setGravity(Bit.Or(17,16));
 mostCurrent._lb_sel_seri_private.setText(BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644"));
 mostCurrent._lb_sel_seri_private.setTextColor(-1);
 mostCurrent._lb_sel_seri_private.setTextSize(13.0F);
-mostCurrent._lb_sel_seri_private.setTypeface(library._geticopackfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_sel_seri_private.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
 // The starting colours follow the private flag, which may have been set by the ShowCustomlist
 // response.
 if (_bol_private) {
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_film_private.getObject()),-12303292,Common.DipToCurrent(5));
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_seri_private.getObject()),-16711936,Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_film_private.getObject()),-12303292,Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_seri_private.getObject()),-16711936,Common.DipToCurrent(5));
  }else {
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_film_private.getObject()),-65536,Common.DipToCurrent(5));
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_seri_private.getObject()),-12303292,Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_film_private.getObject()),-65536,Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_sel_seri_private.getObject()),-12303292,Common.DipToCurrent(5));
  }
 mostCurrent._p_private.setHeight(mostCurrent._p_sel_private.getHeight()+mostCurrent._p_sel_private.getTop()+Common.PerXToCurrent(2.0F,mostCurrent.activityBA));
 mostCurrent._lb_title_farsi1.Initialize(mostCurrent.activityBA,"lb_title_farsi1");
@@ -1401,25 +1401,25 @@ mostCurrent._lb_title_farsi1.setGravity(Bit.Or(5,16));
 mostCurrent._lb_title_farsi1.setText(BA.ObjectToCharSequence("\u0641\u06cc\u0644\u0645 \u0647\u0627\u06cc \u0627\u06cc\u0646 \u0644\u06cc\u0633\u062a"));
 mostCurrent._lb_title_farsi1.setTextColor(-1);
 mostCurrent._lb_title_farsi1.setTextSize(16.0F);
-mostCurrent._lb_title_farsi1.setTypeface(library._geticopackfont(mostCurrent.activityBA,true).getObject());
-mostCurrent._lb_title_farsi1.setHeight(library._gettextheight(mostCurrent.activityBA,mostCurrent._lb_title_farsi1,mostCurrent._lb_title_farsi1.getText()));
+mostCurrent._lb_title_farsi1.setTypeface(library._iranyekanfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_title_farsi1.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_title_farsi1,mostCurrent._lb_title_farsi1.getText()));
 mostCurrent._hoz_farsi1.Initialize(mostCurrent.activityBA,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(20),"hoz_farsi1");
 // The strip starts at zero height. load_list_films gives it a height once there are films to show.
 mostCurrent._scrollview.getPanel().AddView(mostCurrent._hoz_farsi1.getObject(),Common.DipToCurrent(10),mostCurrent._lb_title_farsi1.getTop()+mostCurrent._lb_title_farsi1.getHeight()+Common.DipToCurrent(5),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(20),0);
-library._sethorizontalscrollviewnoscrollbar(mostCurrent.activityBA,mostCurrent._hoz_farsi1);
+library._hidehorizontalscrollbar(mostCurrent.activityBA,mostCurrent._hoz_farsi1);
 mostCurrent._p_asli_search.Initialize(mostCurrent.activityBA,"p_asli_search");
 mostCurrent._scrollview.getPanel().AddView(mostCurrent._p_asli_search.getObject(),0,mostCurrent._hoz_farsi1.getHeight()+mostCurrent._hoz_farsi1.getTop()+Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(10.0F,mostCurrent.activityBA));
 mostCurrent._p_search.Initialize(mostCurrent.activityBA,"p_search");
 mostCurrent._p_asli_search.AddView(mostCurrent._p_search.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),0,Common.PerXToCurrent(94.0F,mostCurrent.activityBA),Common.DipToCurrent(60));
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_search.getObject()),-12303292,Common.DipToCurrent(8));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_search.getObject()),-12303292,Common.DipToCurrent(8));
 mostCurrent._lb_search.Initialize(mostCurrent.activityBA,"lb_search");
 mostCurrent._p_search.AddView(mostCurrent._lb_search.getObject(),Common.PerXToCurrent(2.0F,mostCurrent.activityBA),Common.DipToCurrent(10),Common.PerXToCurrent(20.0F,mostCurrent.activityBA),Common.DipToCurrent(40));
 mostCurrent._lb_search.setGravity(Bit.Or(17,16));
 mostCurrent._lb_search.setText(BA.ObjectToCharSequence("\u062c\u0633\u062a\u062c\u0648"));
 mostCurrent._lb_search.setTextColor(-1);
 mostCurrent._lb_search.setTextSize(14.0F);
-mostCurrent._lb_search.setTypeface(library._geticopackfont(mostCurrent.activityBA,false).getObject());
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_search.getObject()),-12562251,Common.DipToCurrent(5));
+mostCurrent._lb_search.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_search.getObject()),-12562251,Common.DipToCurrent(5));
 mostCurrent._ed_search.Initialize(mostCurrent.activityBA,"ed_search");
 mostCurrent._p_search.AddView(mostCurrent._ed_search.getObject(),Common.PerXToCurrent(24.0F,mostCurrent.activityBA),Common.DipToCurrent(10),Common.PerXToCurrent(68.0F,mostCurrent.activityBA),Common.DipToCurrent(40));
 mostCurrent._ed_search.setGravity(Bit.Or(5,16));
@@ -1430,12 +1430,12 @@ mostCurrent._ed_search.setWrap(false);
 mostCurrent._ed_search.setForceDoneButton(true);
 mostCurrent._ed_search.setTextColor(-1);
 mostCurrent._ed_search.setTextSize(14.0F);
-mostCurrent._ed_search.setTypeface(library._geticopackfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._ed_search.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
 mostCurrent._ed_search.setPadding(new int[]{Common.DipToCurrent(10),0,Common.DipToCurrent(10),0});
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._ed_search.getObject()),library._getprimarycolor(mostCurrent.activityBA),Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._ed_search.getObject()),library._getprimarycolor(mostCurrent.activityBA),Common.DipToCurrent(5));
 mostCurrent._p_asli_show_search.Initialize(mostCurrent.activityBA,"p_asli_show_search");
 mostCurrent._p_asli_search.AddView(mostCurrent._p_asli_show_search.getObject(),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),mostCurrent._p_search.getHeight()+mostCurrent._p_search.getTop()+Common.DipToCurrent(5),Common.PerXToCurrent(94.0F,mostCurrent.activityBA),Common.DipToCurrent(10));
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_asli_show_search.getObject()),-12303292,Common.DipToCurrent(8));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_asli_show_search.getObject()),-12303292,Common.DipToCurrent(8));
 // The results panel stays hidden until show_search is first called.
 mostCurrent._p_asli_show_search.setVisible(false);
 // In edit mode the strip is filled from the films the server returned.
@@ -1477,7 +1477,7 @@ mostCurrent._lb_show_star_search.setText(BA.ObjectToCharSequence(Character.value
 mostCurrent._lb_show_star_search.setTextColor(library._getaccentcolor(mostCurrent.activityBA));
 mostCurrent._lb_show_star_search.setTextSize(35.0F);
 mostCurrent._lb_show_star_search.setTypeface(TypefaceWrapper.getMATERIALICONS());
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_show_star_search.getObject()),-1778384896,Common.DipToCurrent(5));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_show_star_search.getObject()),-1778384896,Common.DipToCurrent(5));
 // The star starts hidden, gets its tag, and is then shown only if the film is already in the list.
 mostCurrent._lb_show_star_search.setVisible(false);
 mostCurrent._lb_show_star_search.setTag("lb_show_star_search,"+_id);
@@ -1485,10 +1485,10 @@ mostCurrent._lb_show_star_search.setVisible(_isfilminlist(_id));
 mostCurrent._lb_show_search.Initialize(mostCurrent.activityBA,"lb_show_search");
 mostCurrent._p_show_search.AddView(mostCurrent._lb_show_search.getObject(),0,Common.DipToCurrent(5),mostCurrent._p_show_search.getWidth()-_w-Common.PerXToCurrent(2.0F,mostCurrent.activityBA),_h-Common.DipToCurrent(10));
 mostCurrent._lb_show_search.setGravity(Bit.Or(5,48));
-mostCurrent._lb_show_search.setText(BA.ObjectToCharSequence(library._stripdownloadprefix(mostCurrent.activityBA,_name)));
+mostCurrent._lb_show_search.setText(BA.ObjectToCharSequence(library._cleantitle(mostCurrent.activityBA,_name)));
 mostCurrent._lb_show_search.setTextColor(-1);
 mostCurrent._lb_show_search.setTextSize(14.0F);
-mostCurrent._lb_show_search.setTypeface(library._geticopackfont(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_show_search.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
 // Rows are stacked with a 3% width gap. The final total, plus one more gap, becomes the panel
 // height.
 _searchtop = _searchtop+mostCurrent._p_show_search.getHeight()+Common.PerXToCurrent(3.0F,mostCurrent.activityBA);

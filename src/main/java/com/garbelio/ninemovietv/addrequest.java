@@ -150,8 +150,8 @@ public Common __c = null;
     }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // Reports the "add_request_page" screen to the starter with an empty map, before any views exist.
-mostCurrent._applibrary.sendStarterEvent(mostCurrent.activityBA,"add_request_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(Common.Null))));
-mostCurrent._activity.setColor(mostCurrent._applibrary.getPrimaryColor(mostCurrent.activityBA));
+mostCurrent._applibrary._logevent(mostCurrent.activityBA,"add_request_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(Common.Null))));
+mostCurrent._activity.setColor(mostCurrent._applibrary._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._actionbar.setElevation(Common.DipToCurrent((int) (6)));
@@ -170,7 +170,7 @@ mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // never runs under the close icon.
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0641\u06cc\u0644\u0645 \u0648 \u0633\u0631\u06cc\u0627\u0644"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.True).getObject()));
 mostCurrent._lb_onvan.setTextColor(Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
@@ -180,11 +180,11 @@ mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh area starts below the 56 dip bar and fills the rest of the height. It is later
 // shortened by _ime_heightchanged when the keyboard opens.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._applibrary.getColorArray4(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._applibrary._getaccentcolorarray(mostCurrent.activityBA));
 // The scroll view gets the same height as the refresh area it is placed in.
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-mostCurrent._applibrary.setScrollViewNoScrollbar(mostCurrent.activityBA,mostCurrent._scrollview);
+mostCurrent._applibrary._hidescrollbar(mostCurrent.activityBA,mostCurrent._scrollview);
 mostCurrent._lb_sabt.Initialize(mostCurrent.activityBA,"lb_sabt");
 // The submit bar is placed over the bottom 50 dip of the screen, on top of the scroll area, which
 // is why the scroll panel gets extra bottom space.
@@ -193,7 +193,7 @@ mostCurrent._lb_sabt.setGravity(Common.Bit.Or(Common.Gravity.CENTER_HORIZONTAL,C
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a"));
 mostCurrent._lb_sabt.setTextColor(Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (15));
-mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_sabt.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.False).getObject()));
 mostCurrent._lb_sabt.setColor(((int)0xff4050b5));
 // Height-change events require the IME object to be set up here. Without it, the submit bar would
 // stay under the keyboard.
@@ -201,7 +201,7 @@ mostCurrent._keyboardime.Initialize("ime");
 mostCurrent._keyboardime.AddHeightChangedEvent(mostCurrent.activityBA);
 // The Retrofit client must be configured before the first _sendrequest, which can only happen
 // after this sub returns.
-mostCurrent._applibrary.initRetrofitWithUserAgent(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._applibrary._initretrofitwithheaders(mostCurrent.activityBA,mostCurrent._job_new);
 _buildlayout();
 return "";
 }
@@ -356,7 +356,7 @@ case 2: {
 mostCurrent._toasthelper.showWarningToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
 // A "user" reply means the token was not accepted, so UserToken is overwritten with "0". Later
 // requests then carry "0" until the user logs in again.
-mostCurrent._applibrary.setPrefString(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+mostCurrent._applibrary._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 case 3: {
 mostCurrent._toasthelper.showErrorToast(mostCurrent.activityBA,"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f",Common.False);
@@ -402,22 +402,22 @@ mostCurrent._toasthelper.showWarningToast(mostCurrent.activityBA,"\u0644\u0637\u
  }else {
 // The keyboard is hidden before the progress dialog appears, and the dialog is not cancelable
 // (False), so the user cannot submit twice while a call is pending.
-mostCurrent._applibrary.hideKeyboard(mostCurrent.activityBA);
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._applibrary.createCSBuilderSized(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),Common.False);
+mostCurrent._applibrary._hidekeyboard(mostCurrent.activityBA);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._applibrary._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),Common.False);
 _sendrequest();
  };
 return "";
 }
 public static String  _lb_sel_film_category_click() throws Exception{
 _str_tyyype = BA.NumberToString(1);
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_film_category.getObject()))),((int)0xff4050b5),Common.DipToCurrent((int) (5)));
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_seri_category.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (5)));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_film_category.getObject()))),((int)0xff4050b5),Common.DipToCurrent((int) (5)));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_seri_category.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (5)));
 return "";
 }
 public static String  _lb_sel_seri_category_click() throws Exception{
 _str_tyyype = BA.NumberToString(2);
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_film_category.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (5)));
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_seri_category.getObject()))),((int)0xff4050b5),Common.DipToCurrent((int) (5)));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_film_category.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (5)));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_seri_category.getObject()))),((int)0xff4050b5),Common.DipToCurrent((int) (5)));
 return "";
 }
 /**
@@ -435,21 +435,21 @@ _mp_request = new anywheresoftware.b4a.objects.collections.Map();
 _mp_params = new anywheresoftware.b4a.objects.collections.Map();
 _mp_params.Initialize();
 _mp_request.Initialize();
-_mp_request.Put((Object)("tokenuser"),(Object)(mostCurrent._applibrary.getStringPref(mostCurrent.activityBA,"UserToken")));
-_mp_request.Put((Object)("name"),(Object)(mostCurrent._applibrary.persianDigitsToEnglish(mostCurrent.activityBA,mostCurrent._ed_title.getText())));
-_mp_request.Put((Object)("imdb_link"),(Object)(mostCurrent._applibrary.persianDigitsToEnglish(mostCurrent.activityBA,mostCurrent._ed_imdb.getText())));
-_mp_request.Put((Object)("year"),(Object)(mostCurrent._applibrary.persianDigitsToEnglish(mostCurrent.activityBA,mostCurrent._ed_year.getText())));
-_mp_request.Put((Object)("description"),(Object)(mostCurrent._applibrary.persianDigitsToEnglish(mostCurrent.activityBA,mostCurrent._ed_descr.getText())));
+_mp_request.Put((Object)("tokenuser"),(Object)(mostCurrent._applibrary._getpreference(mostCurrent.activityBA,"UserToken")));
+_mp_request.Put((Object)("name"),(Object)(mostCurrent._applibrary._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_title.getText())));
+_mp_request.Put((Object)("imdb_link"),(Object)(mostCurrent._applibrary._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_imdb.getText())));
+_mp_request.Put((Object)("year"),(Object)(mostCurrent._applibrary._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_year.getText())));
+_mp_request.Put((Object)("description"),(Object)(mostCurrent._applibrary._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_descr.getText())));
 // type is the category chosen on the page ("1" or "2"). It is set to "1" in _buildlayout, so it is
 // never empty when a request is sent from this page.
-_mp_request.Put((Object)("type"),(Object)(mostCurrent._applibrary.persianDigitsToEnglish(mostCurrent.activityBA,_str_tyyype)));
+_mp_request.Put((Object)("type"),(Object)(mostCurrent._applibrary._toenglishdigits(mostCurrent.activityBA,_str_tyyype)));
 _mp_params.Put((Object)("request_params"),(Object)(_mp_request.getObject()));
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsong.Initialize(_mp_params);
 _test = new sylavio.retrofit.RequestBodyCreate();
 // The new call replaces _call_cancell, so _cancelrequest always targets the most recent attempt,
 // including automatic retries from _job_new_onfailure.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurls.buildUrl(mostCurrent.activityBA,"addRequest"),_test.WithString("application/json",_jsong.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurls._url(mostCurrent.activityBA,"addRequest"),_test.WithString("application/json",_jsong.ToString()));
 // Results arrive as job_new_onresponse or job_new_onfailure, which are the subs that hide the
 // progress dialog shown by _lb_sabt_click.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
@@ -487,11 +487,11 @@ mostCurrent._lb_decri.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravi
 mostCurrent._lb_decri.setText(BA.ObjectToCharSequence("\ud83d\udea8\ufe0e \u0646\u06a9\u0627\u062a \u0642\u0627\u0628\u0644 \u062a\u0648\u062c\u0647 \u0642\u0628\u0644 \u0627\u0632 \u0627\u0631\u0633\u0627\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a:\n\n\u2757 \u0644\u0637\u0641\u0627 \u062a\u0645\u0627\u0645\u06cc \u0641\u06cc\u0644\u062f \u0647\u0627 \u0631\u0627 \u0628\u0627 \u062f\u0642\u062a \u06a9\u0627\u0645\u0644 \u067e\u0631 \u0646\u0645\u0627\u06cc\u06cc\u062f.\n\n\u2757 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0647\u0627\u06cc \u0634\u0645\u0627 \u062f\u0631 \u0635\u0641 \u0628\u0631\u0631\u0633\u06cc \u0642\u0631\u0627\u0631 \u0645\u06cc\u06af\u06cc\u0631\u0646\u062f \u0648 \u0628\u0647 \u0645\u0631\u0648\u0631 \u0642\u0631\u0627\u0631 \u062e\u0648\u0627\u0647\u0646\u062f \u06af\u0631\u0641\u062a. \u0632\u0645\u0627\u0646 \u0645\u0634\u062e\u0635 \u0648 \u062f\u0642\u06cc\u0642\u06cc \u0628\u0631\u0627\u06cc \u0642\u0631\u0627\u0631 \u06af\u06cc\u0631\u06cc \u0639\u0646\u0627\u0648\u06cc\u0646 \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0645\u0634\u062e\u0635 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.\n\n\u2757 \u0648\u0636\u0639\u06cc\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u062f\u0631 \u067e\u0646\u0644 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0633\u0627\u06cc\u062a \u0648 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0645\u0634\u062e\u0635 \u0634\u062f\u0647 \u0627\u0633\u062a \u0648\u0628\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u0648\u0636\u0639\u06cc\u062a\u060c \u062a\u0648\u0633\u0637 \u0633\u06cc\u0633\u062a\u0645 \u0627\u0637\u0644\u0627\u0639 \u0631\u0633\u0627\u0646\u06cc \u0633\u0627\u06cc\u062a \u0648 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0628\u0647 \u0627\u0637\u0644\u0627\u0639 \u0634\u0645\u0627 \u062e\u0648\u0627\u0647\u062f \u0631\u0633\u06cc\u062f.\n\n\u2757 \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0632\u06cc\u0631\u0646\u0648\u06cc\u0633 \u0639\u0646\u0648\u0627\u0646 \u0627\u0645\u06a9\u0627\u0646 \u067e\u0630\u06cc\u0631 \u0646\u06cc\u0633\u062a\u061b \u0644\u0630\u0627 \u062f\u0631 \u0635\u0648\u0631\u062a \u0627\u0631\u0633\u0627\u0644 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0646\u062c\u0627\u0645 \u0632\u06cc\u0631\u0646\u0648\u06cc\u0633 \u0628\u0627\u062a\u0648\u062c\u0647 \u0628\u0647 \u0628\u0631\u0631\u0633\u06cc \u062a\u06cc\u0645 \u0648 \u062f\u0631 \u0635\u0648\u0631\u062a \u0635\u0644\u0627\u062d\u062f\u06cc\u062f \u067e\u0630\u06cc\u0631\u0641\u062a\u0647 \u06cc\u0627 \u0631\u062f \u062e\u0648\u0627\u0647\u062f \u0634\u062f.\n\n\u2757 \u0645\u0639\u0645\u0648\u0644\u0627 \u0628\u0627\u062a\u0648\u062c\u0647 \u0628\u0647 \u062a\u0639\u062f\u062f \u0642\u0633\u0645\u062a \u0633\u0631\u06cc\u0627\u0644 \u0647\u0627\u060c \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0647\u0627\u06cc \u0633\u0631\u06cc\u0627\u0644 \u0646\u0633\u0628\u062a \u0628\u0647 \u0641\u06cc\u0644\u0645 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0632\u0645\u0627\u0646 \u0628\u06cc\u0634\u062a\u0631\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u0638\u0627\u0631 \u062e\u0648\u0627\u0647\u0646\u062f \u062f\u0627\u0634\u062a."));
 mostCurrent._lb_decri.setTextColor(Common.Colors.LightGray);
 mostCurrent._lb_decri.setTextSize((float) (14));
-mostCurrent._lb_decri.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.False).getObject()));
-mostCurrent._applibrary.setJustificationMode(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_decri.getObject()))));
+mostCurrent._lb_decri.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._applibrary._setjustify(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_decri.getObject()))));
 // The notice label is sized to its measured text height before p_title is placed, because
 // p_title's top is computed from this height.
-mostCurrent._lb_decri.setHeight(mostCurrent._applibrary.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_decri,mostCurrent._lb_decri.getText()));
+mostCurrent._lb_decri.setHeight(mostCurrent._applibrary._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_decri,mostCurrent._lb_decri.getText()));
 mostCurrent._p_title.Initialize(mostCurrent.activityBA,"p_title");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_title.getObject()),(int) (0),(int) (mostCurrent._lb_decri.getHeight()+mostCurrent._lb_decri.getTop()+Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_title.Initialize(mostCurrent.activityBA,"lb_title");
@@ -500,8 +500,8 @@ mostCurrent._lb_title.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravi
 mostCurrent._lb_title.setText(BA.ObjectToCharSequence("* \u0646\u0627\u0645 \u0641\u06cc\u0644\u0645 \u0648 \u0633\u0631\u06cc\u0627\u0644"));
 mostCurrent._lb_title.setTextColor(Common.Colors.White);
 mostCurrent._lb_title.setTextSize((float) (16));
-mostCurrent._lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.True).getObject()));
-mostCurrent._lb_title.setHeight(mostCurrent._applibrary.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_title,mostCurrent._lb_title.getText()));
+mostCurrent._lb_title.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_title.setHeight(mostCurrent._applibrary._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_title,mostCurrent._lb_title.getText()));
 mostCurrent._ed_title.Initialize(mostCurrent.activityBA,"ed_title");
 mostCurrent._p_title.AddView((android.view.View)(mostCurrent._ed_title.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_title.getHeight()+mostCurrent._lb_title.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (94),mostCurrent.activityBA),Common.DipToCurrent((int) (46)));
 mostCurrent._ed_title.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
@@ -510,8 +510,8 @@ mostCurrent._ed_title.setWrap(Common.False);
 mostCurrent._ed_title.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._ed_title.setTextColor(Common.Colors.White);
 mostCurrent._ed_title.setTextSize((float) (14));
-mostCurrent._ed_title.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.False).getObject()));
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
+mostCurrent._ed_title.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_title.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
 // Each section panel is first added at 56 dip, then resized to end at its edit box. The next
 // section's top reads this corrected height, so the resize must come before the next AddView.
 mostCurrent._p_title.setHeight((int) (mostCurrent._ed_title.getHeight()+mostCurrent._ed_title.getTop()));
@@ -523,8 +523,8 @@ mostCurrent._lb_imdb.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravit
 mostCurrent._lb_imdb.setText(BA.ObjectToCharSequence("* \u0644\u06cc\u0646\u06a9 (IMDB) \u06cc\u0627 \u0644\u06cc\u0646\u06a9 \u0645\u0631\u062a\u0628\u0637"));
 mostCurrent._lb_imdb.setTextColor(Common.Colors.White);
 mostCurrent._lb_imdb.setTextSize((float) (16));
-mostCurrent._lb_imdb.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.True).getObject()));
-mostCurrent._lb_imdb.setHeight(mostCurrent._applibrary.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_imdb,mostCurrent._lb_imdb.getText()));
+mostCurrent._lb_imdb.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_imdb.setHeight(mostCurrent._applibrary._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_imdb,mostCurrent._lb_imdb.getText()));
 mostCurrent._ed_imdb.Initialize(mostCurrent.activityBA,"ed_imdb");
 mostCurrent._p_imdb.AddView((android.view.View)(mostCurrent._ed_imdb.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_imdb.getHeight()+mostCurrent._lb_imdb.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (94),mostCurrent.activityBA),Common.DipToCurrent((int) (46)));
 mostCurrent._ed_imdb.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
@@ -533,8 +533,8 @@ mostCurrent._ed_imdb.setWrap(Common.False);
 mostCurrent._ed_imdb.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._ed_imdb.setTextColor(Common.Colors.White);
 mostCurrent._ed_imdb.setTextSize((float) (14));
-mostCurrent._ed_imdb.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.False).getObject()));
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_imdb.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
+mostCurrent._ed_imdb.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_imdb.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
 mostCurrent._p_imdb.setHeight((int) (mostCurrent._ed_imdb.getHeight()+mostCurrent._ed_imdb.getTop()));
 mostCurrent._p_year.Initialize(mostCurrent.activityBA,"p_year");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_year.getObject()),(int) (0),(int) (mostCurrent._p_imdb.getHeight()+mostCurrent._p_imdb.getTop()+Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
@@ -544,8 +544,8 @@ mostCurrent._lb_year.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravit
 mostCurrent._lb_year.setText(BA.ObjectToCharSequence("\u0633\u0627\u0644 \u0627\u0646\u062a\u0634\u0627\u0631"));
 mostCurrent._lb_year.setTextColor(Common.Colors.White);
 mostCurrent._lb_year.setTextSize((float) (16));
-mostCurrent._lb_year.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.True).getObject()));
-mostCurrent._lb_year.setHeight(mostCurrent._applibrary.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_year,mostCurrent._lb_year.getText()));
+mostCurrent._lb_year.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_year.setHeight(mostCurrent._applibrary._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_year,mostCurrent._lb_year.getText()));
 mostCurrent._ed_year.Initialize(mostCurrent.activityBA,"ed_year");
 mostCurrent._p_year.AddView((android.view.View)(mostCurrent._ed_year.getObject()),Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_year.getHeight()+mostCurrent._lb_year.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (94),mostCurrent.activityBA),Common.DipToCurrent((int) (46)));
 mostCurrent._ed_year.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
@@ -554,8 +554,8 @@ mostCurrent._ed_year.setWrap(Common.False);
 mostCurrent._ed_year.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._ed_year.setTextColor(Common.Colors.White);
 mostCurrent._ed_year.setTextSize((float) (14));
-mostCurrent._ed_year.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.False).getObject()));
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_year.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
+mostCurrent._ed_year.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_year.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
 mostCurrent._p_year.setHeight((int) (mostCurrent._ed_year.getHeight()+mostCurrent._ed_year.getTop()));
 mostCurrent._p_descr.Initialize(mostCurrent.activityBA,"p_descr");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_descr.getObject()),(int) (0),(int) (mostCurrent._p_year.getHeight()+mostCurrent._p_year.getTop()+Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
@@ -565,8 +565,8 @@ mostCurrent._lb_descr.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravi
 mostCurrent._lb_descr.setText(BA.ObjectToCharSequence("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0628\u06cc\u0634\u062a\u0631"));
 mostCurrent._lb_descr.setTextColor(Common.Colors.White);
 mostCurrent._lb_descr.setTextSize((float) (16));
-mostCurrent._lb_descr.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.True).getObject()));
-mostCurrent._lb_descr.setHeight(mostCurrent._applibrary.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_descr,mostCurrent._lb_descr.getText()));
+mostCurrent._lb_descr.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_descr.setHeight(mostCurrent._applibrary._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descr,mostCurrent._lb_descr.getText()));
 mostCurrent._ed_descr.Initialize(mostCurrent.activityBA,"ed_descr");
 // The description box is 100 dip tall and multi-line with wrap on. The other edit boxes are 46
 // dip, single-line, and do not wrap.
@@ -577,8 +577,8 @@ mostCurrent._ed_descr.setWrap(Common.True);
 mostCurrent._ed_descr.setPadding(new int[]{Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (10))});
 mostCurrent._ed_descr.setTextColor(Common.Colors.White);
 mostCurrent._ed_descr.setTextSize((float) (14));
-mostCurrent._ed_descr.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.False).getObject()));
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_descr.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
+mostCurrent._ed_descr.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_descr.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
 mostCurrent._p_descr.setHeight((int) (mostCurrent._ed_descr.getHeight()+mostCurrent._ed_descr.getTop()));
 mostCurrent._p_category.Initialize(mostCurrent.activityBA,"p_category");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_category.getObject()),(int) (0),(int) (mostCurrent._p_descr.getHeight()+mostCurrent._p_descr.getTop()+Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
@@ -588,13 +588,13 @@ mostCurrent._lb_category.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gr
 mostCurrent._lb_category.setText(BA.ObjectToCharSequence("* \u0627\u0646\u062a\u062e\u0627\u0628 \u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc"));
 mostCurrent._lb_category.setTextColor(Common.Colors.White);
 mostCurrent._lb_category.setTextSize((float) (16));
-mostCurrent._lb_category.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.True).getObject()));
-mostCurrent._lb_category.setHeight(mostCurrent._applibrary.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_category,mostCurrent._lb_category.getText()));
+mostCurrent._lb_category.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.True).getObject()));
+mostCurrent._lb_category.setHeight(mostCurrent._applibrary._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_category,mostCurrent._lb_category.getText()));
 mostCurrent._p_sel_category.Initialize(mostCurrent.activityBA,"p_sel_category");
 // The selector sits at the right side of the row: it starts at 67%x, is 30%x wide, and ends at
 // 97%x. This lines it up with the right-aligned labels, whose 3%x margin ends at 97%x.
 mostCurrent._p_category.AddView((android.view.View)(mostCurrent._p_sel_category.getObject()),Common.PerXToCurrent((float) (67),mostCurrent.activityBA),(int) (mostCurrent._lb_category.getHeight()+mostCurrent._lb_category.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (30),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_sel_category.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_sel_category.getObject()))),Common.Colors.DarkGray,Common.DipToCurrent((int) (8)));
 // Film ("1") is the preselected category, matching the blue background given to the film label
 // below. The two click handlers keep the highlight and this value in step.
 _str_tyyype = BA.NumberToString(1);
@@ -606,15 +606,15 @@ mostCurrent._lb_sel_film_category.setGravity(Common.Bit.Or(Common.Gravity.CENTER
 mostCurrent._lb_sel_film_category.setText(BA.ObjectToCharSequence("\u0641\u06cc\u0644\u0645"));
 mostCurrent._lb_sel_film_category.setTextColor(Common.Colors.White);
 mostCurrent._lb_sel_film_category.setTextSize((float) (14));
-mostCurrent._lb_sel_film_category.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.False).getObject()));
-mostCurrent._applibrary.SetSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_film_category.getObject()))),((int)0xff4050b5),Common.DipToCurrent((int) (5)));
+mostCurrent._lb_sel_film_category.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._applibrary._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sel_film_category.getObject()))),((int)0xff4050b5),Common.DipToCurrent((int) (5)));
 mostCurrent._lb_sel_seri_category.Initialize(mostCurrent.activityBA,"lb_sel_seri_category");
 mostCurrent._p_sel_category.AddView((android.view.View)(mostCurrent._lb_sel_seri_category.getObject()),Common.PerXToCurrent((float) (2),mostCurrent.activityBA),Common.DipToCurrent((int) (5)),Common.PerXToCurrent((float) (12),mostCurrent.activityBA),Common.DipToCurrent((int) (46)));
 mostCurrent._lb_sel_seri_category.setGravity(Common.Bit.Or(Common.Gravity.CENTER_HORIZONTAL,Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_sel_seri_category.setText(BA.ObjectToCharSequence("\u0633\u0631\u06cc\u0627\u0644"));
 mostCurrent._lb_sel_seri_category.setTextColor(Common.Colors.White);
 mostCurrent._lb_sel_seri_category.setTextSize((float) (14));
-mostCurrent._lb_sel_seri_category.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary.getIranYekanFont(mostCurrent.activityBA,Common.False).getObject()));
+mostCurrent._lb_sel_seri_category.setTypeface((android.graphics.Typeface)(mostCurrent._applibrary._iranyekanfont(mostCurrent.activityBA,Common.False).getObject()));
 mostCurrent._p_category.setHeight((int) (mostCurrent._p_sel_category.getHeight()+mostCurrent._p_sel_category.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 // The panel is made 56 dip taller than its content, so the last section can scroll above the 50
 // dip submit bar that overlays the bottom of the screen.
@@ -924,7 +924,7 @@ public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
 public anywheresoftware.b4a.objects.IME _keyboardime = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_sel_film_category = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_sel_seri_category = null;
-public main_2 _mainsection = null;
+public main _mainsection = null;
 public menu _menupage = null;
 public showfilm _showfilmpage = null;
 public addcustomlist _addcustomlistpage = null;

@@ -13,7 +13,7 @@ public class allurl {
 	public Common __c = null;
 	public StartActivity2 _startactivity2 = null;
 	public dateutils _dateutils = null;
-	public main_2 _main2 = null;
+	public main _main2 = null;
 	public menu _menu = null;
 	public showfilm _showfilm = null;
 	public addcustomlist _addcustomlist = null;
@@ -71,19 +71,23 @@ public class allurl {
 	public xuiviewsutils _xuiviewsutils = null;
 	public httputils2service _httputils2service = null;
 public static String _process_globals() throws Exception{
-		urlBase = main_2.xorWithAppKey(new byte[]{}, 417120);
+		urlBase = main.xorWithAppKey(new byte[]{}, 417120);
 	return "";
 }
 
 public static String _get_ratings_url(BA context, String imdbID) throws Exception{
-		return "https://p.media-imdb.com/static-content/documents/v1/title/" + imdbID
+		// The ratings host is a setting, the preference RatingsHost; the address below is its default.
+		String host = library._getpreference(context, "RatingsHost");
+		if (host.equals("0"))
+			host = "https://p.media-imdb.com";
+		return host + "/static-content/documents/v1/title/" + imdbID
 				+ "/ratings%3Fjsonp=imdb.rating.run:imdb.api.title.ratings/data.json?u=ur12345678&s=p4";
 	}
 public static Object getObject() {
     throw new RuntimeException("Code module does not support this method.");
 }
 public static String  _url(BA context, String url1) throws Exception{
-		String link = mostCurrent._main2._linkapp ;
+		String link = main.linkApp ;
 		return link + urlBase + url1;
 	}
 }

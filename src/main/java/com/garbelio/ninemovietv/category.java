@@ -42,7 +42,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_onvan = null;
 public int contentWidth = 0;
 public com.sylavio.activity.StartActivity2 activityStarter = null;
 public b4a.example.dateutils dateUtils = null;
-public com.garbelio.ninemovietv.main_2 mainPage = null;
+public com.garbelio.ninemovietv.main mainPage = null;
 public com.garbelio.ninemovietv.menu menuPage = null;
 public com.garbelio.ninemovietv.showfilm showFilmPage = null;
 public com.garbelio.ninemovietv.addcustomlist addCustomListPage = null;
@@ -129,23 +129,23 @@ anywheresoftware.b4a.keywords.Common.LogImpl("438338561",_name+" Created",0);
 return "";
 }
 public String  _fragment_oncreateview(anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
-library.sendStarterEvent(ba,"category_page",(anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null)));
+library._logevent(ba,"category_page",(anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null)));
 // Assigns contentWidth and the panel width in one step. It must run before the AddView calls
 // below, which size the bar, title and refresh view with contentWidth.
-_panel.setWidth(contentWidth = main_2._str_wight_home_tvv);
+_panel.setWidth(contentWidth = main._str_wight_home_tvv);
 _panel.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
 _parent_activity = _panel;
-_panel.setColor(library.getPrimaryColor(ba));
+_panel.setColor(library._getprimarycolor(ba));
 actionBar.Initialize(ba,"ActionBar");
 // The bar is 56dip tall plus the getZeroIntAlt offset. The title is placed at that offset, so both
 // stay lined up when the offset is not zero.
-_parent_activity.AddView((android.view.View)(actionBar.getObject()),(int) (0),(int) (0),contentWidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+library.getZeroIntAlt(ba));
+_parent_activity.AddView((android.view.View)(actionBar.getObject()),(int) (0),(int) (0),contentWidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+library._getzero(ba));
 actionBar.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
 actionBar.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_onvan.Initialize(ba,"lb_onvan");
-actionBar.AddView((android.view.View)(_lb_onvan.getObject()),(int) (0),library.getZeroIntAlt(ba),contentWidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+actionBar.AddView((android.view.View)(_lb_onvan.getObject()),(int) (0),library._getzero(ba),contentWidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 _lb_onvan.setText(BA.ObjectToCharSequence("\u200c\u200cژانرها"));
-_lb_onvan.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_onvan.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_onvan.setTextSize((float) (16));
 _lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -155,14 +155,14 @@ swipeRefresh.Initialize(ba,"STR");
 // The refresh view starts at the bar's bottom edge and fills the rest of the screen. For example,
 // with 100%y = 1920, a bar of 168 at top 0 and an offset of 0, its height is 1920 - 168 - 0 =
 // 1752.
-_parent_activity.AddView((android.view.View)(swipeRefresh.getObject()),(int) (0),(int) (actionBar.getHeight()+actionBar.getTop()),contentWidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(actionBar.getHeight()+actionBar.getTop())-library.getZeroIntAlt(ba)));
-swipeRefresh.SetColorScheme2(library.getColorArray4(ba));
+_parent_activity.AddView((android.view.View)(swipeRefresh.getObject()),(int) (0),(int) (actionBar.getHeight()+actionBar.getTop()),contentWidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(actionBar.getHeight()+actionBar.getTop())-library._getzero(ba)));
+swipeRefresh.SetColorScheme2(library._getaccentcolorarray(ba));
 // Uses the same height as the refresh view so the scroll view exactly fills it.
-genreScroll.Initialize(ba,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(actionBar.getHeight()+actionBar.getTop())-library.getZeroIntAlt(ba)));
+genreScroll.Initialize(ba,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(actionBar.getHeight()+actionBar.getTop())-library._getzero(ba)));
 swipeRefresh.AddView((android.view.View)(genreScroll.getObject()));
-library.setScrollViewNoScrollbar(ba,genreScroll);
+library._hidescrollbar(ba,genreScroll);
 // The Retrofit client must be set up before the request below uses _job_new.
-library.initRetrofitWithUserAgent(ba,_job_new);
+library._initretrofitwithheaders(ba,_job_new);
 // Runs last because _requestcategories turns on swipeRefresh, which has to be initialized first.
 _requestcategories();
 return "";
@@ -255,7 +255,7 @@ switch (BA.switchObjectToInt(BA.ObjectToString(_rslt.Get((Object)("message"))),"
 case 0: {
 toastshow._showwarningtoast(ba,"کاربری یافت نشد",anywheresoftware.b4a.keywords.Common.False);
 // The token is stored as the string "0", not removed.
-library.setPrefString(ba,"UserToken",""+BA.NumberToString(0));
+library._setpreference(ba,"UserToken",""+BA.NumberToString(0));
  break; }
 }
 ;
@@ -289,7 +289,7 @@ _jgen.Initialize(_map);
 _body = new sylavio.retrofit.RequestBodyCreate();
 // The call handle is kept so _cancelcall can cancel it. Each request replaces the previous handle,
 // so only the latest call can be cancelled.
-_call_cancell = _job_new.CallBack().PostBody(allurl._buildurl(ba,"category"),_body.WithString("application/json",_jgen.ToString()));
+_call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"category"),_body.WithString("application/json",_jgen.ToString()));
 // The "job_new" prefix sends the results to _job_new_onresponse and _job_new_onfailure.
 _call_cancell.Enqueue(ba,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -305,11 +305,11 @@ java.util.Arrays.fill(_strsplit,"");
 _strsplit = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_cus.getTag()));
 // Index 0 is the id and index 1 the name. If a name contains a comma, only its first part is
 // stored.
-library.setPrefString(ba,"IDGridFilm",_strsplit[(int) (0)]);
-library.setPrefString(ba,"NameGridFilm",_strsplit[(int) (1)]);
+library._setpreference(ba,"IDGridFilm",_strsplit[(int) (0)]);
+library._setpreference(ba,"NameGridFilm",_strsplit[(int) (1)]);
 // These preferences must be written before showhome starts, since they are what it receives.
-library.setPrefString(ba,"TypeGridFilm","1");
-library.setPrefString(ba,"pageGenre",BA.NumberToString(1)+"");
+library._setpreference(ba,"TypeGridFilm","1");
+library._setpreference(ba,"pageGenre",BA.NumberToString(1)+"");
 startactivity3.startActivity2(ba,"showhome");
 return "";
 }
@@ -324,10 +324,10 @@ _cus.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sen
 _strsplit = new String[(int) (0)];
 java.util.Arrays.fill(_strsplit,"");
 _strsplit = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_cus.getTag()));
-library.setPrefString(ba,"IDGridFilm",_strsplit[(int) (0)]);
-library.setPrefString(ba,"NameGridFilm",_strsplit[(int) (1)]);
-library.setPrefString(ba,"TypeGridFilm","1");
-library.setPrefString(ba,"pageGenre",BA.NumberToString(1)+"");
+library._setpreference(ba,"IDGridFilm",_strsplit[(int) (0)]);
+library._setpreference(ba,"NameGridFilm",_strsplit[(int) (1)]);
+library._setpreference(ba,"TypeGridFilm","1");
+library._setpreference(ba,"pageGenre",BA.NumberToString(1)+"");
 startactivity3.startActivity2(ba,"showhome");
 return "";
 }
@@ -374,7 +374,7 @@ _lb_cat = new anywheresoftware.b4a.objects.LabelWrapper();
 _img_cat = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img_cat2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // type 1: one wide card per row; otherwise a grid of small focusable cards
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 _pos_y = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba);
 _pos_x = (int) (0);
  }else {
@@ -392,15 +392,15 @@ _count = BA.ObjectToString(_mapresult.Get((Object)("count")));
 _id = BA.ObjectToString(_mapresult.Get((Object)("id")));
 _pic = BA.ObjectToString(_mapresult.Get((Object)("image")));
 _icon = BA.ObjectToString(_mapresult.Get((Object)("icon")));
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 // The same wrapper objects are initialized again on every pass, so each pass makes new views.
 // After the loop they refer to the last card.
 _p_cat.Initialize(ba,"p_cat");
 // Wide card: x = 5%x, width 90%x, height 45%x. On a 1080-wide screen the first card sits at y 54
 // and is 486 tall; the next starts at 54 + 486 + 54 = 594.
 genreScroll.getPanel().AddView((android.view.View)(_p_cat.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),_pos_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),ba));
-library.setClipToOutline(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.True);
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),(int) (0xff2d2d2d),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+library._setcliptooutline(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.True);
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),(int) (0xff2d2d2d),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_cat.setTag((Object)(_id+","+_name));
 _img_cat.Initialize(ba,"img_cat");
 // Reads the card's width and height right after AddView, which has already set them.
@@ -408,7 +408,7 @@ _p_cat.AddView((android.view.View)(_img_cat.getObject()),(int) (0),(int) (0),_p_
 _show_imag_pic(_pic,_img_cat);
 _p_cat2.Initialize(ba,"p_cat2");
 _p_cat.AddView((android.view.View)(_p_cat2.getObject()),(int) (0),(int) (0),_p_cat.getWidth(),_p_cat.getHeight());
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat2.getObject())),(int) (0xb92d2d2d),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat2.getObject())),(int) (0xb92d2d2d),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _img_cat2.Initialize(ba,"img_cat2");
 // The icon's x is 45%x - 7.5%x = 37.5%x and its width is 15%x, so it is centred in the 90%x card.
 _p_cat2.AddView((android.view.View)(_img_cat2.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),ba)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),ba));
@@ -420,15 +420,15 @@ _lb_cat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.
 _lb_cat.setText(BA.ObjectToCharSequence(_name+anywheresoftware.b4a.keywords.Common.CRLF+_count+" فیلم"));
 _lb_cat.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_cat.setTextSize((float) (17));
-_lb_cat.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_cat.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // Moves down by one card height plus a 5%x gap.
 _pos_y = (int) (_pos_y+_p_cat.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba));
  }else {
 _p_cat.Initialize(ba,"p_cat");
 // Grid card: 25.5%x wide and 13%x tall.
 genreScroll.getPanel().AddView((android.view.View)(_p_cat.getObject()),_pos_x,_pos_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),ba));
-library.setClipToOutline(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.True);
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+library._setcliptooutline(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.True);
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_cat.setTag((Object)(_id+","+_name));
 // x advances by 26.5%x while it is below 40%x, so the cards of a row sit at 1%x, 27.5%x and 54%x.
 // The third card ends at 79.5%x and wraps to a new row 14%x lower.
@@ -445,7 +445,7 @@ _p_cat.AddView((android.view.View)(_img_cat.getObject()),anywheresoftware.b4a.ke
 _show_imag_pic(_pic,_img_cat);
 _p_cat2.Initialize(ba,"p_cat2");
 _p_cat.AddView((android.view.View)(_p_cat2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),_p_cat.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),_p_cat.getHeight()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba));
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat2.getObject())),(int) (0xb92d2d2d),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat2.getObject())),(int) (0xb92d2d2d),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _img_cat2.Initialize(ba,"img_cat2");
 // The icon is 5%x wide and starts half the overlay width minus 2.5%x, which centres it.
 _p_cat2.AddView((android.view.View)(_img_cat2.getObject()),(int) ((_p_cat2.getWidth()/(double)2)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2.5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba));
@@ -457,19 +457,19 @@ _lb_cat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.
 _lb_cat.setText(BA.ObjectToCharSequence(_name+anywheresoftware.b4a.keywords.Common.CRLF+_count+" فیلم"));
 _lb_cat.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_cat.setTextSize((float) (12));
-_lb_cat.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_cat.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // Sets the focus highlight colour for grid cards used on TV.
-library.setFocusBackgroundEnabled(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0x32ffbb33),anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+library._settvfocusstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0x32ffbb33),anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // the first card takes the initial focus
 if (_ind==0) { 
-library.setFocusable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.True);
+library._setfocusable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_cat.getObject())),anywheresoftware.b4a.keywords.Common.True);
 _p_cat.RequestFocus();
  };
 _ind = (int) (_ind+1);
  };
  }
 };
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 // _pos_y already includes the gap after the last card. Another 5%x plus menu._bottompadding keeps
 // the last card clear of the bottom menu.
 genreScroll.getPanel().setHeight((int) (_pos_y+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)+menu._bottompadding));

@@ -451,7 +451,7 @@ public anywheresoftware.b4a.objects.collections.List _listtexts = null;
 public anywheresoftware.b4a.objects.collections.List _listdates = null;
 public com.sylavio.activity.StartActivity2 _startactivity2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _main2 = null;
+public com.garbelio.ninemovietv.main _main2 = null;
 public com.garbelio.ninemovietv.menu _menu = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -514,7 +514,7 @@ public com.garbelio.ninemovietv.httputils2service _httputils2service = null;
  * view; it then sends the first request.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-library._sendstarterevent(mostCurrent.activityBA,"comments_page",(Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
+library._logevent(mostCurrent.activityBA,"comments_page",(Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
 mostCurrent._activity.setColor(library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._panelactionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 // Full width; 56 dip high, the same value used below as the vertical offset of the refresh area.
@@ -531,13 +531,13 @@ mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
 mostCurrent._lb_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setTextSize(27f);
 // The corner radius is half the label height, giving a round focus background.
-library._setfocusbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_close.getObject()),(int) (mostCurrent._lb_close.getHeight()/2.0));
+library._settvfocusbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_close.getObject()),(int) (mostCurrent._lb_close.getHeight()/2.0));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // The title fills the bar to the left of the close label, with right-aligned text and single line
 // ending in an ellipsis for the right-to-left title.
 mostCurrent._panelactionbar.AddView(mostCurrent._lb_onvan.getObject(),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("نظرات ارسالی شما"));
-mostCurrent._lb_onvan.setTypeface(library._getiranyekanfont(mostCurrent.activityBA,Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(library._iranyekanfont(mostCurrent.activityBA,Common.True).getObject());
 mostCurrent._lb_onvan.setTextColor(Colors.White);
 mostCurrent._lb_onvan.setTextSize(16f);
 mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
@@ -547,12 +547,12 @@ mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The height is the screen height minus the 56 dip action bar, so the refresh area ends at the
 // bottom edge.
 mostCurrent._activity.AddView(mostCurrent._swiperefresh.getObject(),0,Common.DipToCurrent(56),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(56));
-mostCurrent._swiperefresh.SetColorScheme2(library._getcolorarray4(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(library._getaccentcolorarray(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView(mostCurrent._swiperefresh.getObject(),0,Common.DipToCurrent(56),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(56));
-mostCurrent._swiperefresh.SetColorScheme2(library._getcolorarray4(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(library._getaccentcolorarray(mostCurrent.activityBA));
 // TV devices get the larger error layout
-if (main_2._str_type_tvv == 1) { 
+if (main._str_type_tvv == 1) { 
 _load_error();
  }else {
 _load_error2();
@@ -569,7 +569,7 @@ mostCurrent._listtitles.Initialize();
 mostCurrent._listtexts.Initialize();
 mostCurrent._listdates.Initialize();
 // The Retrofit instance must be set up before _loadcomments issues the first call on it.
-library._initretrofitwithuseragent(mostCurrent.activityBA,mostCurrent._job_new);
+library._initretrofitwithheaders(mostCurrent.activityBA,mostCurrent._job_new);
 _loadcomments();
 return "";
 }
@@ -712,7 +712,7 @@ _post_id = BA.ObjectToString(_mapitem.Get("post_id"));
 _post_blog = BA.ObjectToString(_mapitem.Get("post_blog"));
 _post_type = BA.ObjectToString(_mapitem.Get("type"));
 // Titles pass through the library cleaner before storing; text and date are kept as received.
-_title = library._texttitlecleaner(mostCurrent.activityBA,_title);
+_title = library._cleantitle(mostCurrent.activityBA,_title);
 // post_blog is lowercased and trimmed because the click handler compares it exactly against
 // "blog".
 _post_blog = _post_blog.toLowerCase().trim();
@@ -769,14 +769,14 @@ _params = new Map();
 _postdata = new Map();
 _postdata.Initialize();
 _params.Initialize();
-_params.Put("tokenuser",library._getstringpref(mostCurrent.activityBA,"UserToken"));
+_params.Put("tokenuser",library._getpreference(mostCurrent.activityBA,"UserToken"));
 _params.Put("page",1);
 _postdata.Put("request_params",_params.getObject());
 _jsonb = new JSONParser.JSONGenerator();
 _jsonb.Initialize(_postdata);
 _bodyreq = new RequestBodyCreate();
 // The call is kept so back and close can cancel it; each new request replaces the stored call.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._buildurl(mostCurrent.activityBA,"listComment"),_bodyreq.WithString("application/json",_jsonb.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._url(mostCurrent.activityBA,"listComment"),_bodyreq.WithString("application/json",_jsonb.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
@@ -799,18 +799,18 @@ mostCurrent._lb_error_watch1.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VER
 mostCurrent._lb_error_watch1.setText(BA.ObjectToCharSequence("شما نظری ارسال نکردید!"));
 mostCurrent._lb_error_watch1.setTextColor(Colors.White);
 mostCurrent._lb_error_watch1.setTextSize(14f);
-mostCurrent._lb_error_watch1.setTypeface(library._getiranyekanfont(mostCurrent.activityBA,Common.True).getObject());
+mostCurrent._lb_error_watch1.setTypeface(library._iranyekanfont(mostCurrent.activityBA,Common.True).getObject());
 // Heights are measured after text, size and typeface are set, because the measurement depends on
 // all three.
-mostCurrent._lb_error_watch1.setHeight(library._measuremultilineheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
+mostCurrent._lb_error_watch1.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
 mostCurrent._lb_error_watch2.Initialize(mostCurrent.activityBA,"lb_error_watch2");
 mostCurrent._p_error_watch.AddView(mostCurrent._lb_error_watch2.getObject(),Common.PerXToCurrent(5f,mostCurrent.activityBA),mostCurrent._lb_error_watch1.getTop()+mostCurrent._lb_error_watch1.getHeight()+Common.PerXToCurrent(1f,mostCurrent.activityBA),Common.PerXToCurrent(90f,mostCurrent.activityBA),Common.PerXToCurrent(10f,mostCurrent.activityBA));
 mostCurrent._lb_error_watch2.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_watch2.setText(BA.ObjectToCharSequence("نظرات شما برای ما مهم هست نظرات خودتون رو برای ما ارسال کنید."));
 mostCurrent._lb_error_watch2.setTextColor(0xFFCCCCCC);
 mostCurrent._lb_error_watch2.setTextSize(13f);
-mostCurrent._lb_error_watch2.setTypeface(library._getiranyekanfont(mostCurrent.activityBA,Common.True).getObject());
-mostCurrent._lb_error_watch2.setHeight(library._measuremultilineheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
+mostCurrent._lb_error_watch2.setTypeface(library._iranyekanfont(mostCurrent.activityBA,Common.True).getObject());
+mostCurrent._lb_error_watch2.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
 // Panel height ends 2% of width below the second label, so it wraps the image and both labels.
 mostCurrent._p_error_watch.setHeight(mostCurrent._lb_error_watch2.getTop()+mostCurrent._lb_error_watch2.getHeight()+Common.PerXToCurrent(2f,mostCurrent.activityBA));
 // Centers the panel at half the screen height, then moves it up by two action bar heights (112
@@ -838,16 +838,16 @@ mostCurrent._lb_error_watch1.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VER
 mostCurrent._lb_error_watch1.setText(BA.ObjectToCharSequence("شما نظری ارسال نکردید!"));
 mostCurrent._lb_error_watch1.setTextColor(Colors.White);
 mostCurrent._lb_error_watch1.setTextSize(12f);
-mostCurrent._lb_error_watch1.setTypeface(library._getiranyekanfont(mostCurrent.activityBA,Common.True).getObject());
-mostCurrent._lb_error_watch1.setHeight(library._measuremultilineheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
+mostCurrent._lb_error_watch1.setTypeface(library._iranyekanfont(mostCurrent.activityBA,Common.True).getObject());
+mostCurrent._lb_error_watch1.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
 mostCurrent._lb_error_watch2.Initialize(mostCurrent.activityBA,"lb_error_watch2");
 mostCurrent._p_error_watch.AddView(mostCurrent._lb_error_watch2.getObject(),Common.PerXToCurrent(2f,mostCurrent.activityBA),mostCurrent._lb_error_watch1.getTop()+mostCurrent._lb_error_watch1.getHeight()+Common.PerXToCurrent(0.5f,mostCurrent.activityBA),mostCurrent._p_error_watch.getWidth()-Common.PerXToCurrent(4f,mostCurrent.activityBA),Common.PerXToCurrent(10f,mostCurrent.activityBA));
 mostCurrent._lb_error_watch2.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_watch2.setText(BA.ObjectToCharSequence("نظرات شما برای ما مهم هست نظرات خودتون رو برای ما ارسال کنید."));
 mostCurrent._lb_error_watch2.setTextColor(0xFFCCCCCC);
 mostCurrent._lb_error_watch2.setTextSize(11f);
-mostCurrent._lb_error_watch2.setTypeface(library._getiranyekanfont(mostCurrent.activityBA,Common.True).getObject());
-mostCurrent._lb_error_watch2.setHeight(library._measuremultilineheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
+mostCurrent._lb_error_watch2.setTypeface(library._iranyekanfont(mostCurrent.activityBA,Common.True).getObject());
+mostCurrent._lb_error_watch2.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
 // The panel is not re-centered here, so it keeps top 0 and only its height shrinks.
 mostCurrent._p_error_watch.setHeight(mostCurrent._lb_error_watch2.getTop()+mostCurrent._lb_error_watch2.getHeight()+Common.PerXToCurrent(1f,mostCurrent.activityBA));
 return "";
@@ -862,12 +862,12 @@ Arrays.fill(_i,"");
 // tag format: post_id,type,post_blog
 _i = Regex.Split(",",BA.ObjectToString(_sender.getTag()));
 if ((_i[2]).equals("blog")) { 
-library._setprefstring(mostCurrent.activityBA,"IDBlog",_i[0]);
+library._setpreference(mostCurrent.activityBA,"IDBlog",_i[0]);
 startactivity3._startactivity(mostCurrent.activityBA,"showblog");
  }else {
-library._setprefstring(mostCurrent.activityBA,"IDFilm",_i[0]);
-library._setprefstring(mostCurrent.activityBA,"TypeFilm",_i[1]);
-library._setprefstring(mostCurrent.activityBA,"IsSearchFilm","false");
+library._setpreference(mostCurrent.activityBA,"IDFilm",_i[0]);
+library._setpreference(mostCurrent.activityBA,"TypeFilm",_i[1]);
+library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
 startactivity3._startactivity(mostCurrent.activityBA,"showfilm");
  };
 return "";
@@ -900,14 +900,14 @@ LabelWrapper _lb_date = null;
 _p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) _holder.GetView(0).getObject());
 // The tag carries the key for the click handler, since holders are reused across positions.
 _p.setTag(mostCurrent._listkeys.Get(_pos));
-library._setfocusbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()),0);
+library._settvfocusbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()),0);
 _lb_top = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _p.GetView(0).getObject());
 _lb_bar = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _p.GetView(1).getObject());
 _lb_title = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _p.GetView(2).getObject());
 _lb_text = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _p.GetView(3).getObject());
 _lb_date = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _p.GetView(4).getObject());
 _lb_top.setColor(0xFF444444);
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_bar.getObject()),0xFF444444,(int) (_lb_bar.getHeight()/2.0));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_bar.getObject()),0xFF444444,(int) (_lb_bar.getHeight()/2.0));
 _lb_bar.setTop(Common.DipToCurrent(20));
 _lb_title.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 // U+200F, the right-to-left mark, is prepended so text starting with neutral characters still lays
@@ -915,10 +915,10 @@ _lb_title.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _lb_title.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr(0x200f)))+BA.ObjectToString(mostCurrent._listtitles.Get(_pos))));
 _lb_title.setTextColor(Colors.White);
 _lb_title.setTextSize(14f);
-_lb_title.setTypeface(TypefaceWrapper.CreateNew(library._getiranyekanfont(mostCurrent.activityBA,Common.False).getObject(),TypefaceWrapper.STYLE_BOLD));
+_lb_title.setTypeface(TypefaceWrapper.CreateNew(library._iranyekanfont(mostCurrent.activityBA,Common.False).getObject(),TypefaceWrapper.STYLE_BOLD));
 // Height is measured after setting text, size and typeface, and it drives the positions of the
 // labels below.
-_lb_title.setHeight(library._measuremultilineheight(mostCurrent.activityBA,_lb_title,_lb_title.getText()));
+_lb_title.setHeight(library._measurelabelheight(mostCurrent.activityBA,_lb_title,_lb_title.getText()));
 // Centers the title vertically on the bar, whose top is 20 dip.
 _lb_title.setTop((int) (Common.DipToCurrent(20)+_lb_bar.getHeight()/2.0-_lb_title.getHeight()/2.0));
 _lb_text.setTop(_lb_title.getHeight()+_lb_title.getTop()+Common.PerXToCurrent(2f,mostCurrent.activityBA));
@@ -926,17 +926,17 @@ _lb_text.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _lb_text.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr(0x200f)))+BA.ObjectToString(mostCurrent._listtexts.Get(_pos))));
 _lb_text.setTextColor(0xFFCCCCCC);
 _lb_text.setTextSize(14f);
-_lb_text.setTypeface(library._getiranyekanfont(mostCurrent.activityBA,Common.False).getObject());
-_lb_text.setHeight(library._measuremultilineheight(mostCurrent.activityBA,_lb_text,_lb_text.getText()));
+_lb_text.setTypeface(library._iranyekanfont(mostCurrent.activityBA,Common.False).getObject());
+_lb_text.setHeight(library._measurelabelheight(mostCurrent.activityBA,_lb_text,_lb_text.getText()));
 _lb_date.setTop(_lb_text.getHeight()+_lb_text.getTop()+Common.PerXToCurrent(3f,mostCurrent.activityBA));
 _lb_date.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_date.setText(BA.ObjectToCharSequence(mostCurrent._listdates.Get(_pos)));
 _lb_date.setTextColor(0xFF4050B5);
 _lb_date.setTextSize(13f);
-_lb_date.setTypeface(library._getiranyekanfont(mostCurrent.activityBA,Common.False).getObject());
-library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_date.getObject()),0x3D4050B5,Common.DipToCurrent(5));
+_lb_date.setTypeface(library._iranyekanfont(mostCurrent.activityBA,Common.False).getObject());
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_date.getObject()),0x3D4050B5,Common.DipToCurrent(5));
 // Adds 10 dip to the measured height as padding inside the rounded date background.
-_lb_date.setHeight(library._measuremultilineheight(mostCurrent.activityBA,_lb_date,_lb_date.getText())+Common.DipToCurrent(10));
+_lb_date.setHeight(library._measurelabelheight(mostCurrent.activityBA,_lb_date,_lb_date.getText())+Common.DipToCurrent(10));
 // Panel height is the date label bottom plus 15 dip; the divider and holder are matched to it so
 // recycled rows take the new height.
 _p.setHeight(_lb_date.getHeight()+_lb_date.getTop()+Common.DipToCurrent(15));

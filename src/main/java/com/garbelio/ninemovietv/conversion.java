@@ -19,7 +19,7 @@ public class conversion extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String _curr_lang = "";
     public StartActivity2 _startactivity2 = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu _menu = null;
     public showfilm _showfilm = null;
     public addcustomlist _addcustomlist = null;

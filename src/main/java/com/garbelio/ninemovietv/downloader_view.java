@@ -166,7 +166,7 @@ public class downloader_view extends  Service{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public StartActivity2 _startactivity2 = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public menu _menu = null;
 public showfilm _showfilm = null;
 public addcustomlist _addcustomlist = null;
@@ -240,7 +240,7 @@ Common.CallSubNew2(processBA,(Object)(mostCurrent._showdownload.getObject()),"bb
 _unsubscribe(_id_now);
 _updatefield(_id_now,"completed",BA.NumberToString(1));
 Common.LogImpl("441615365","Completed",0);
-Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._library.createCSBuilderSized(processBA,"\u062f\u0627\u0646\u0644\u0648\u062f "+_geti_video_title(_id_now)+" \u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f").getObject()),Common.False);
+Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._library._smalltext(processBA,"\u062f\u0627\u0646\u0644\u0648\u062f "+_geti_video_title(_id_now)+" \u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f").getObject()),Common.False);
 _complated_download2();
 return "";
 }
@@ -399,12 +399,12 @@ String _id_download = "";
 int _offset = 0;
 // A detected VPN or a failed connectivity test stops the start. The row's button is reset and the
 // download is paused, and nothing is read from the database.
-if (mostCurrent._library.isVpnActive(processBA)) { 
-Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._library.createCSBuilderSized(processBA,"\u0644\u0637\u0641\u0627 \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646 \u062e\u0648\u062f \u0631\u0627 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0646\u06cc\u062f.").getObject()),Common.False);
+if (mostCurrent._library._isvpnactive(processBA)) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._library._smalltext(processBA,"\u0644\u0637\u0641\u0627 \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646 \u062e\u0648\u062f \u0631\u0627 \u062e\u0627\u0645\u0648\u0634 \u06a9\u0646\u06cc\u062f.").getObject()),Common.False);
 Common.CallSubNew2(processBA,(Object)(mostCurrent._showdownload.getObject()),"bbutomeTavaghf",(Object)(_tavaghfid));
 _unsubscribe(_tavaghfid);
  }else if(_aria.TestInterntConnection()==Common.False) { 
-Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._library.createCSBuilderSized(processBA,"\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0686\u06a9 \u0628\u0641\u0631\u0645\u0627\u0626\u06cc\u062f.").getObject()),Common.False);
+Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._library._smalltext(processBA,"\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0686\u06a9 \u0628\u0641\u0631\u0645\u0627\u0626\u06cc\u062f.").getObject()),Common.False);
 Common.CallSubNew2(processBA,(Object)(mostCurrent._showdownload.getObject()),"bbutomeTavaghf",(Object)(_tavaghfid));
 _unsubscribe(_tavaghfid);
  }else {
@@ -428,7 +428,7 @@ try {
 _noti = new nb6();
 // From SDK 30 the resized asset bitmap is used as the small icon, and on older versions the app
 // icon is used. getSdkVersion must return a numeric string or parseDouble throws.
-if (Double.parseDouble(mostCurrent._library.getSdkVersion(processBA)) >=30.0) { 
+if (Double.parseDouble(mostCurrent._library._getsdkversion(processBA)) >=30.0) { 
 _noti._initialize(processBA,"default",B4AApplication.getLabelName(),"DEFAULT")._onlyalertonce(false)._smallicon(_icon);
  }else {
 nb6 _noti_initialized = _noti._initialize(processBA,"default",B4AApplication.getLabelName(),"DEFAULT")._onlyalertonce(false);
@@ -473,7 +473,7 @@ _sql.ExecNonQuery2("update tb_dl set "+_field+"=? where id =?",Common.ArrayToLis
 			processBA.setLastException(e3);
 Common.CallSubNew2(processBA,(Object)(mostCurrent._showdownload.getObject()),"bbutomeTavaghf",(Object)(_tavaghfid));
 _unsubscribe(_tavaghfid);
-Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._library.createCSBuilderSized(processBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u060c \u0641\u0636\u0627\u06cc \u062f\u0627\u062e\u0644\u06cc \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u06a9\u0645\u06cc \u0628\u0639\u062f\u062a\u0631 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f.").getObject()),Common.True);
+Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._library._smalltext(processBA,"\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u060c \u0641\u0636\u0627\u06cc \u062f\u0627\u062e\u0644\u06cc \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f \u0648 \u06a9\u0645\u06cc \u0628\u0639\u062f\u062a\u0631 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f.").getObject()),Common.True);
 Common.LogImpl("441943047",BA.ObjectToString(Common.LastException(processBA)),0);
  };
 return "";

@@ -410,7 +410,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _p_pass2_foucos = null;
 public static boolean _bol_pass2_foucos = false;
 public com.sylavio.activity.StartActivity2 _start = null;
 public b4a.example.dateutils _tm = null;
-public com.garbelio.ninemovietv.main_2 _main = null;
+public com.garbelio.ninemovietv.main _main = null;
 public com.garbelio.ninemovietv.menu _menu = null;
 public com.garbelio.ninemovietv.showfilm _show = null;
 public com.garbelio.ninemovietv.addcustomlist _add_custom = null;
@@ -480,8 +480,8 @@ public static void initializeProcessGlobals() {
             }
       }public static String  _activity_create(boolean _firsttime) throws Exception{
 // The screen view is logged with an empty parameter map.
-mostCurrent._lb._logscreenview(mostCurrent.activityBA,"showprofile_page",(Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
-mostCurrent._activity.setColor(mostCurrent._lb._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._lb._logevent(mostCurrent.activityBA,"showprofile_page",(Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
+mostCurrent._activity.setColor(mostCurrent._lb._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._headerpanel.Initialize(mostCurrent.activityBA,"ActionBar");
 // The header takes the full width and a fixed 56dip height at the top. The swipe container and the
 // close button are sized against the same 56dip.
@@ -499,12 +499,12 @@ mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_close.setTextSize((float) (27));
 // The click effect radius is half the label height. The height is read right after AddView, so it
 // is whatever value the wrapper reports at that moment.
-mostCurrent._lb._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
+mostCurrent._lb._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // The title fills the width left of the close button, so the two never overlap.
 mostCurrent._headerpanel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u06a9\u0627\u0631\u0628\u0631\u06cc"));
-mostCurrent._lb_onvan.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_onvan.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
@@ -514,10 +514,10 @@ mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe container starts below the 56dip header and fills the rest of the screen height. The
 // scroll view inside it is built with the same height.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._lb._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._lb._getaccentcolorarray(mostCurrent.activityBA));
 mostCurrent._contentscroll.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._contentscroll.getObject()));
-mostCurrent._lb._setupscrollview(mostCurrent.activityBA,mostCurrent._contentscroll);
+mostCurrent._lb._hidescrollbar(mostCurrent.activityBA,mostCurrent._contentscroll);
 mostCurrent._lb_sabt.Initialize(mostCurrent.activityBA,"lb_sabt");
 // The save label is a 50dip bar at the bottom that overlaps the scroll area. It stays hidden until
 // fillprofile has built the form.
@@ -526,10 +526,10 @@ mostCurrent._lb_sabt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_sabt.setText(BA.ObjectToCharSequence("\u0630\u062e\u06cc\u0631\u0647 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a"));
 mostCurrent._lb_sabt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_sabt.setTextSize((float) (15));
-mostCurrent._lb_sabt.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_sabt.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 mostCurrent._lb_sabt.setColor((int) (0xff4050b5));
 mostCurrent._lb_sabt.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._lb._setpressedcolors(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sabt.getObject()))),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (0xff4050b5));
+mostCurrent._lb._settvfocusstates(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_sabt.getObject()))),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (0xff4050b5));
 mostCurrent._ime.Initialize("ime");
 // Keyboard height changes are reported to _ime_heightchanged.
 mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
@@ -612,21 +612,21 @@ _parameters = new Map();
 _main = new Map();
 _main.Initialize();
 _parameters.Initialize();
-_parameters.Put((Object)("tokenuser"),(Object)(mostCurrent._lb._readsetting(mostCurrent.activityBA,"UserToken")));
-_parameters.Put((Object)("user_email"),(Object)(mostCurrent._lb._cleantext(mostCurrent.activityBA,mostCurrent._ed_email.getText())));
-_parameters.Put((Object)("phone"),(Object)(mostCurrent._lb._cleantext(mostCurrent.activityBA,mostCurrent._ed_phone.getText())));
-_parameters.Put((Object)("first_name"),(Object)(mostCurrent._lb._cleantext(mostCurrent.activityBA,mostCurrent._ed_first_name.getText())));
-_parameters.Put((Object)("last_name"),(Object)(mostCurrent._lb._cleantext(mostCurrent.activityBA,mostCurrent._ed_last_name.getText())));
+_parameters.Put((Object)("tokenuser"),(Object)(mostCurrent._lb._getpreference(mostCurrent.activityBA,"UserToken")));
+_parameters.Put((Object)("user_email"),(Object)(mostCurrent._lb._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_email.getText())));
+_parameters.Put((Object)("phone"),(Object)(mostCurrent._lb._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_phone.getText())));
+_parameters.Put((Object)("first_name"),(Object)(mostCurrent._lb._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_first_name.getText())));
+_parameters.Put((Object)("last_name"),(Object)(mostCurrent._lb._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_last_name.getText())));
 // An empty password pair is still sent when the user left both password fields blank.
-_parameters.Put((Object)("password"),(Object)(mostCurrent._lb._cleantext(mostCurrent.activityBA,mostCurrent._ed_pass1.getText())));
-_parameters.Put((Object)("Rpassword"),(Object)(mostCurrent._lb._cleantext(mostCurrent.activityBA,mostCurrent._ed_pass2.getText())));
+_parameters.Put((Object)("password"),(Object)(mostCurrent._lb._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_pass1.getText())));
+_parameters.Put((Object)("Rpassword"),(Object)(mostCurrent._lb._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_pass2.getText())));
 _main.Put((Object)("request_params"),(Object)(_parameters.getObject()));
 _jsongenerator = new JSONParser.JSONGenerator();
 _jsongenerator.Initialize(_main);
 _b4requestbody = new RequestBodyCreate();
 // The call is kept in _call_cancell so _cancelrequest can cancel it. The profile load and the save
 // share this field, so only the latest request can be cancelled.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._tb._geturl(mostCurrent.activityBA,"changeProfile"),_b4requestbody.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._tb._url(mostCurrent.activityBA,"changeProfile"),_b4requestbody.WithString("application/json",_jsongenerator.ToString()));
 // The event prefix "job_profile" sends the results to _job_profile_onresponse and
 // _job_profile_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_profile",anywheresoftware.b4a.keywords.Common.Null);
@@ -750,7 +750,7 @@ switch (BA.switchObjectToInt(BA.ObjectToString(_rs.Get((Object)("message"))),"us
 case 0: {
 mostCurrent._toast._showwarningtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
 // The stored token is set to "0" when the server reports no such user.
-mostCurrent._lb._writesetting(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+mostCurrent._lb._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 }
 ;
@@ -823,7 +823,7 @@ mostCurrent._toast._showwarningtoast(mostCurrent.activityBA,"\u0634\u0645\u0627\
  break; }
 case 2: {
 mostCurrent._toast._showwarningtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._lb._writesetting(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+mostCurrent._lb._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 case 3: {
 // The password fields are cleared only after a successful save, so a failed save keeps what was
@@ -865,12 +865,12 @@ mostCurrent._toast._showwarningtoast(mostCurrent.activityBA,"\u0637\u0648\u0644 
 mostCurrent._toast._showwarningtoast(mostCurrent.activityBA,"\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0628\u0627 \u062a\u0627\u06cc\u06cc\u062f\u0647 \u0622\u0646 \u06cc\u06a9\u0633\u0627\u0646 \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._lb._hidekeyboard(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._lb._styledtext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._lb._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _change_profile();
  };
  }else {
 mostCurrent._lb._hidekeyboard(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._lb._styledtext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._lb._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _change_profile();
  };
 return "";
@@ -887,12 +887,12 @@ _parameters = new Map();
 _main = new Map();
 _main.Initialize();
 _parameters.Initialize();
-_parameters.Put((Object)("tokenuser"),(Object)(mostCurrent._lb._readsetting(mostCurrent.activityBA,"UserToken")));
+_parameters.Put((Object)("tokenuser"),(Object)(mostCurrent._lb._getpreference(mostCurrent.activityBA,"UserToken")));
 _main.Put((Object)("request_params"),(Object)(_parameters.getObject()));
 _jsongenerator = new JSONParser.JSONGenerator();
 _jsongenerator.Initialize(_main);
 _b4requestbody = new RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._tb._geturl(mostCurrent.activityBA,"profile"),_b4requestbody.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._tb._url(mostCurrent.activityBA,"profile"),_b4requestbody.WithString("application/json",_jsongenerator.ToString()));
 // The event prefix "job_new" sends the results to _job_new_onresponse and _job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -1008,8 +1008,8 @@ mostCurrent._lb_email.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_email.setText(BA.ObjectToCharSequence("\u0627\u06cc\u0645\u06cc\u0644"));
 mostCurrent._lb_email.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_email.setTextSize((float) (16));
-mostCurrent._lb_email.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_email.setHeight(mostCurrent._lb._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_email,mostCurrent._lb_email.getText()));
+mostCurrent._lb_email.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_email.setHeight(mostCurrent._lb._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_email,mostCurrent._lb_email.getText()));
 mostCurrent._ed_email.Initialize(mostCurrent.activityBA,"ed_email");
 if (mostCurrent._main._str_type_tvv==1) { 
 mostCurrent._p_email.AddView((android.view.View)(mostCurrent._ed_email.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_email.getHeight()+mostCurrent._lb_email.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
@@ -1023,8 +1023,8 @@ mostCurrent._ed_email.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.
 mostCurrent._ed_email.setText(BA.ObjectToCharSequence(_email));
 mostCurrent._ed_email.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_email.setTextSize((float) (14));
-mostCurrent._ed_email.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_email.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_email.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_email.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // The panel height is set to end at the bottom of its edit field, and the next row is placed from
 // this height.
 mostCurrent._p_email.setHeight((int) (mostCurrent._ed_email.getTop()+mostCurrent._ed_email.getHeight()));
@@ -1033,7 +1033,7 @@ mostCurrent._p_email.setHeight((int) (mostCurrent._ed_email.getTop()+mostCurrent
 if (mostCurrent._main._str_type_tvv==2) { 
 mostCurrent._p_email_foucos.Initialize(mostCurrent.activityBA,"p_email_foucos");
 mostCurrent._p_email.AddView((android.view.View)(mostCurrent._p_email_foucos.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (mostCurrent._lb_email.getHeight()+mostCurrent._lb_email.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (48),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
-mostCurrent._lb._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_email_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._lb._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_email_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
  };
 mostCurrent._p_phone.Initialize(mostCurrent.activityBA,"p_phone");
 if (mostCurrent._main._str_type_tvv==1) { 
@@ -1053,8 +1053,8 @@ mostCurrent._lb_phone.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_phone.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644"));
 mostCurrent._lb_phone.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_phone.setTextSize((float) (16));
-mostCurrent._lb_phone.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_phone.setHeight(mostCurrent._lb._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_phone,mostCurrent._lb_phone.getText()));
+mostCurrent._lb_phone.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_phone.setHeight(mostCurrent._lb._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_phone,mostCurrent._lb_phone.getText()));
 mostCurrent._ed_phone.Initialize(mostCurrent.activityBA,"ed_phone");
 if (mostCurrent._main._str_type_tvv==1) { 
 mostCurrent._p_phone.AddView((android.view.View)(mostCurrent._ed_phone.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_phone.getHeight()+mostCurrent._lb_phone.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
@@ -1068,13 +1068,13 @@ mostCurrent._ed_phone.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.
 mostCurrent._ed_phone.setText(BA.ObjectToCharSequence(_phone));
 mostCurrent._ed_phone.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_phone.setTextSize((float) (14));
-mostCurrent._ed_phone.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_phone.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_phone.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_phone.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._p_phone.setHeight((int) (mostCurrent._ed_phone.getHeight()+mostCurrent._ed_phone.getTop()));
 if (mostCurrent._main._str_type_tvv==2) { 
 mostCurrent._p_phone_foucos.Initialize(mostCurrent.activityBA,"p_phone_foucos");
 mostCurrent._p_phone.AddView((android.view.View)(mostCurrent._p_phone_foucos.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (mostCurrent._lb_phone.getHeight()+mostCurrent._lb_phone.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (48),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
-mostCurrent._lb._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_phone_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._lb._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_phone_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
  };
 mostCurrent._p_first_name.Initialize(mostCurrent.activityBA,"p_first_name");
 if (mostCurrent._main._str_type_tvv==1) { 
@@ -1092,8 +1092,8 @@ mostCurrent._lb_first_name.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_first_name.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645"));
 mostCurrent._lb_first_name.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_first_name.setTextSize((float) (16));
-mostCurrent._lb_first_name.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_first_name.setHeight(mostCurrent._lb._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_first_name,mostCurrent._lb_first_name.getText()));
+mostCurrent._lb_first_name.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_first_name.setHeight(mostCurrent._lb._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_first_name,mostCurrent._lb_first_name.getText()));
 mostCurrent._ed_first_name.Initialize(mostCurrent.activityBA,"ed_first_name");
 if (mostCurrent._main._str_type_tvv==1) { 
 mostCurrent._p_first_name.AddView((android.view.View)(mostCurrent._ed_first_name.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_first_name.getHeight()+mostCurrent._lb_first_name.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
@@ -1107,13 +1107,13 @@ mostCurrent._ed_first_name.setPadding(new int[]{anywheresoftware.b4a.keywords.Co
 mostCurrent._ed_first_name.setText(BA.ObjectToCharSequence(_name));
 mostCurrent._ed_first_name.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_first_name.setTextSize((float) (14));
-mostCurrent._ed_first_name.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_first_name.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_first_name.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_first_name.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._p_first_name.setHeight((int) (mostCurrent._ed_first_name.getHeight()+mostCurrent._ed_first_name.getTop()));
 if (mostCurrent._main._str_type_tvv==2) { 
 mostCurrent._p_first_name_foucos.Initialize(mostCurrent.activityBA,"p_first_name_foucos");
 mostCurrent._p_first_name.AddView((android.view.View)(mostCurrent._p_first_name_foucos.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (mostCurrent._lb_first_name.getHeight()+mostCurrent._lb_first_name.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (48),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
-mostCurrent._lb._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_first_name_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._lb._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_first_name_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
  };
 mostCurrent._p_last_name.Initialize(mostCurrent.activityBA,"p_last_name");
 if (mostCurrent._main._str_type_tvv==1) { 
@@ -1133,8 +1133,8 @@ mostCurrent._lb_last_name.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or
 mostCurrent._lb_last_name.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc"));
 mostCurrent._lb_last_name.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_last_name.setTextSize((float) (16));
-mostCurrent._lb_last_name.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_last_name.setHeight(mostCurrent._lb._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_last_name,mostCurrent._lb_last_name.getText()));
+mostCurrent._lb_last_name.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_last_name.setHeight(mostCurrent._lb._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_last_name,mostCurrent._lb_last_name.getText()));
 mostCurrent._ed_last_name.Initialize(mostCurrent.activityBA,"ed_last_name");
 if (mostCurrent._main._str_type_tvv==1) { 
 mostCurrent._p_last_name.AddView((android.view.View)(mostCurrent._ed_last_name.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_last_name.getHeight()+mostCurrent._lb_last_name.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
@@ -1148,13 +1148,13 @@ mostCurrent._ed_last_name.setPadding(new int[]{anywheresoftware.b4a.keywords.Com
 mostCurrent._ed_last_name.setText(BA.ObjectToCharSequence(_last_name));
 mostCurrent._ed_last_name.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_last_name.setTextSize((float) (14));
-mostCurrent._ed_last_name.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_last_name.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_last_name.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_last_name.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._p_last_name.setHeight((int) (mostCurrent._ed_last_name.getHeight()+mostCurrent._ed_last_name.getTop()));
 if (mostCurrent._main._str_type_tvv==2) { 
 mostCurrent._p_last_name_foucos.Initialize(mostCurrent.activityBA,"p_last_name_foucos");
 mostCurrent._p_last_name.AddView((android.view.View)(mostCurrent._p_last_name_foucos.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (mostCurrent._lb_last_name.getHeight()+mostCurrent._lb_last_name.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (48),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
-mostCurrent._lb._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_last_name_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._lb._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_last_name_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
  };
 mostCurrent._lb_desc_pass1.Initialize(mostCurrent.activityBA,"lb_desc_pass1");
 // The hint label is placed in both layouts but shown only in the stacked one. The two-column
@@ -1164,9 +1164,9 @@ mostCurrent._lb_desc_pass1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_desc_pass1.setText(BA.ObjectToCharSequence("\u0627\u06af\u0631 \u0645\u06cc\u200c\u062e\u0648\u0627\u0647\u06cc\u062f \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u062f\u0647\u06cc\u062f \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u0631\u0627 \u062f\u0631 \u0641\u06cc\u0644\u062f \u067e\u0627\u06cc\u06cc\u0646 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f."));
 mostCurrent._lb_desc_pass1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._lb_desc_pass1.setTextSize((float) (14));
-mostCurrent._lb_desc_pass1.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb_desc_pass1.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
 // 20dip is added to the measured text height as vertical padding.
-mostCurrent._lb_desc_pass1.setHeight((int) (mostCurrent._lb._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_desc_pass1,mostCurrent._lb_desc_pass1.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._lb_desc_pass1.setHeight((int) (mostCurrent._lb._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_desc_pass1,mostCurrent._lb_desc_pass1.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 if (mostCurrent._main._str_type_tvv==1) { 
 mostCurrent._lb_desc_pass1.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -1188,8 +1188,8 @@ mostCurrent._lb_pass1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_pass1.setText(BA.ObjectToCharSequence("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f"));
 mostCurrent._lb_pass1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_pass1.setTextSize((float) (16));
-mostCurrent._lb_pass1.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_pass1.setHeight(mostCurrent._lb._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_pass1,mostCurrent._lb_pass1.getText()));
+mostCurrent._lb_pass1.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_pass1.setHeight(mostCurrent._lb._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_pass1,mostCurrent._lb_pass1.getText()));
 mostCurrent._ed_pass1.Initialize(mostCurrent.activityBA,"ed_pass1");
 if (mostCurrent._main._str_type_tvv==1) { 
 mostCurrent._p_pass1.AddView((android.view.View)(mostCurrent._ed_pass1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_pass1.getHeight()+mostCurrent._lb_pass1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
@@ -1202,14 +1202,14 @@ mostCurrent._ed_pass1.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_pass1.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._ed_pass1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_pass1.setTextSize((float) (14));
-mostCurrent._ed_pass1.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_pass1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_pass1.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_pass1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._ed_pass1.setPasswordMode(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._p_pass1.setHeight((int) (mostCurrent._ed_pass1.getHeight()+mostCurrent._ed_pass1.getTop()));
 if (mostCurrent._main._str_type_tvv==2) { 
 mostCurrent._p_pass1_foucos.Initialize(mostCurrent.activityBA,"p_pass1_foucos");
 mostCurrent._p_pass1.AddView((android.view.View)(mostCurrent._p_pass1_foucos.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (mostCurrent._lb_pass1.getHeight()+mostCurrent._lb_pass1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (48),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
-mostCurrent._lb._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_pass1_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._lb._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_pass1_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
  };
 mostCurrent._p_pass2.Initialize(mostCurrent.activityBA,"p_pass2");
 if (mostCurrent._main._str_type_tvv==1) { 
@@ -1228,8 +1228,8 @@ mostCurrent._lb_pass2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_pass2.setText(BA.ObjectToCharSequence("\u062a\u06a9\u0631\u0627\u0631 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631"));
 mostCurrent._lb_pass2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_pass2.setTextSize((float) (16));
-mostCurrent._lb_pass2.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
-mostCurrent._lb_pass2.setHeight(mostCurrent._lb._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_pass2,mostCurrent._lb_pass2.getText()));
+mostCurrent._lb_pass2.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._lb_pass2.setHeight(mostCurrent._lb._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_pass2,mostCurrent._lb_pass2.getText()));
 mostCurrent._ed_pass2.Initialize(mostCurrent.activityBA,"ed_pass2");
 if (mostCurrent._main._str_type_tvv==1) { 
 mostCurrent._p_pass2.AddView((android.view.View)(mostCurrent._ed_pass2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_pass2.getHeight()+mostCurrent._lb_pass2.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
@@ -1242,14 +1242,14 @@ mostCurrent._ed_pass2.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_pass2.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._ed_pass2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_pass2.setTextSize((float) (14));
-mostCurrent._ed_pass2.setTypeface(mostCurrent._lb._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
-mostCurrent._lb._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_pass2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._ed_pass2.setTypeface(mostCurrent._lb._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject());
+mostCurrent._lb._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_pass2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 mostCurrent._ed_pass2.setPasswordMode(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._p_pass2.setHeight((int) (mostCurrent._ed_pass2.getHeight()+mostCurrent._ed_pass2.getTop()));
 if (mostCurrent._main._str_type_tvv==2) { 
 mostCurrent._p_pass2_foucos.Initialize(mostCurrent.activityBA,"p_pass2_foucos");
 mostCurrent._p_pass2.AddView((android.view.View)(mostCurrent._p_pass2_foucos.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (mostCurrent._lb_pass2.getHeight()+mostCurrent._lb_pass2.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (48),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
-mostCurrent._lb._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_pass2_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._lb._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_pass2_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
  };
 if (mostCurrent._main._str_type_tvv==1) { 
 // The extra 56dip at the bottom leaves room for the last field to scroll clear of the 50dip save

@@ -413,7 +413,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_astag = null;
 public static int _tagleft = 0;
 public com.sylavio.activity.StartActivity2 _startactivity2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _main = null;
+public com.garbelio.ninemovietv.main _main = null;
 public com.garbelio.ninemovietv.menu _menu = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -476,17 +476,17 @@ public com.garbelio.ninemovietv.httputils2service _httputils2service = null;
  * arrives.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._activity.setColor(mostCurrent._library._getwindowcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // The swipe to refresh view fills the screen below the 112dip top area, that is the 56dip action
 // bar plus the 56dip category bar built later.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getaccentcolorarray(mostCurrent.activityBA));
 // The scroll view gets the same height as the swipe to refresh view, which is the full height
 // minus 112dip.
 mostCurrent._scrollcontent.Initialize(mostCurrent.activityBA,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112))));
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._scrollcontent.getObject()));
-mostCurrent._library._stylescrollview(mostCurrent.activityBA,mostCurrent._scrollcontent);
+mostCurrent._library._hidescrollbar(mostCurrent.activityBA,mostCurrent._scrollcontent);
 mostCurrent._actionbarpanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbarpanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._actionbarpanel.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
@@ -506,7 +506,7 @@ mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("پرسش\u200cهای متداول"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_onvan.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_onvan.setEllipsize("END");
 mostCurrent._list_faq.Initialize();
@@ -515,7 +515,7 @@ mostCurrent._list_hight.Initialize();
 mostCurrent._list_now_hight.Initialize();
 // The retrofit object must be set up before _loadfaqs, which sends the request at once through
 // _job_new.
-mostCurrent._library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadfaqs();
 return "";
 }
@@ -559,13 +559,13 @@ _rawtag = BA.ObjectToString(_tab.getTag());
 // tag: "lb_astag,<category id>"
 if (_rawtag.contains("lb_astag")) { 
 _parts = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_rawtag);
-mostCurrent._library._setborder(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_tab.getObject())),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_tab.getObject())),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
 // The tab whose id matches gets the highlight border and every other tab gets the grey one; the
 // grey border at 515 is always set first and then set again.
 if ((_parts[(int) (1)]).equals(BA.NumberToString(_catid))) { 
-mostCurrent._library._setborder(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_tab.getObject())),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_tab.getObject())),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
  }else {
-mostCurrent._library._setborder(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_tab.getObject())),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_tab.getObject())),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
  };
  };
  };
@@ -669,7 +669,7 @@ mostCurrent._scrollcontent.getPanel().setHeight((int) (mostCurrent._p_support.ge
 return "";
 }
 public static String  _cs_click(Object _sender) throws Exception{
-mostCurrent._library._openlink(mostCurrent.activityBA,BA.ObjectToString(_sender));
+mostCurrent._library._openbrowser(mostCurrent.activityBA,BA.ObjectToString(_sender));
 return "";
 }
 public static String  _fullscrollhozz() throws Exception{
@@ -868,7 +868,7 @@ _generator.Initialize(_js);
 _body = new sylavio.retrofit.RequestBodyCreate();
 // The call is kept in _call_cancell so that _cancelrequest can cancel it when the user leaves; the
 // result comes back in the events prefixed "job_new".
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listFAQ"),_body.WithString("application/json",_generator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._url(mostCurrent.activityBA,"listFAQ"),_body.WithString("application/json",_generator.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -912,8 +912,8 @@ anywheresoftware.b4a.objects.collections.Map _cat = null;
 int _i = 0;
 mostCurrent._categoryscroll.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._categoryscroll.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._library._stylehorizontalscroll(mostCurrent.activityBA,mostCurrent._categoryscroll);
-mostCurrent._library._setscrollbarvisible(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._categoryscroll.getObject()))),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._library._hidehorizontalscrollbar(mostCurrent.activityBA,mostCurrent._categoryscroll);
+mostCurrent._library._setverticalscrollbarenabled(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._categoryscroll.getObject()))),anywheresoftware.b4a.keywords.Common.False);
 _tagleft = (int) (0);
 {
 final int step7 = 1;
@@ -922,7 +922,7 @@ _i = (int) (0) ;
 for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7) ;_i = ((int)(0 + _i + step7))  ) {
 _cat = new anywheresoftware.b4a.objects.collections.Map();
 _cat = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(mostCurrent._list_category.Get(_i))));
-_lbwidth = mostCurrent._library._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._swiperefresh.getObject()))),BA.ObjectToString(_cat.Get((Object)("name"))),mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False),(float) (16));
+_lbwidth = mostCurrent._library._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._swiperefresh.getObject()))),BA.ObjectToString(_cat.Get((Object)("name"))),mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False),(float) (16));
 // Short category names get at least 15% of the screen width, so every tab stays wide enough to
 // tap.
 if (_lbwidth<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)) { 
@@ -933,11 +933,11 @@ mostCurrent._lb_astag.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_astag.setText(BA.ObjectToCharSequence(_cat.Get((Object)("name"))));
 mostCurrent._lb_astag.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_astag.setTextSize((float) (14));
-mostCurrent._lb_astag.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_astag.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 if (_i==mostCurrent._list_category.getSize()-1) { 
-mostCurrent._library._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_astag.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_astag.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
  }else {
-mostCurrent._library._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_astag.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_astag.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
  };
 // The tag is "lb_astag,<id>", and both _lb_astag_click and _highlightcategory read the id from the
 // second field; a category id with a comma in it would split wrongly.
@@ -998,7 +998,7 @@ mostCurrent._scrollcontent.getPanel().AddView((android.view.View)(mostCurrent._p
 mostCurrent._p_item.setTag((Object)("p_item,"+BA.NumberToString(_i)+",false"));
 mostCurrent._p_title_item.Initialize(mostCurrent.activityBA,"p_title_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._p_title_item.getObject()),(int) (0),(int) (0),mostCurrent._p_item.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._library._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_title_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_title_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
 mostCurrent._p_title_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (0),(int) (0),mostCurrent._p_title_item.getHeight(),mostCurrent._p_title_item.getHeight());
 mostCurrent._lb_shape_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -1011,7 +1011,7 @@ mostCurrent._lb_bgbge_item.Initialize(mostCurrent.activityBA,"lb_bgbge_item");
 // Both accent strips sit at the right edge of the title, inside the last 2% of the width, so they
 // mark the right side in this right-to-left layout.
 mostCurrent._p_title_item.AddView((android.view.View)(mostCurrent._lb_bgbge_item.getObject()),(int) (mostCurrent._p_title_item.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),mostCurrent._p_title_item.getHeight());
-mostCurrent._library._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_bgbge_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_bgbge_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._lb_bgbg2_item.Initialize(mostCurrent.activityBA,"lb_bgbg2_item");
 mostCurrent._p_title_item.AddView((android.view.View)(mostCurrent._lb_bgbg2_item.getObject()),(int) (mostCurrent._p_title_item.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),mostCurrent._p_title_item.getHeight());
 mostCurrent._lb_bgbg2_item.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)));
@@ -1023,10 +1023,10 @@ mostCurrent._lb_title_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_q.Get((Object)("title"))));
 mostCurrent._lb_title_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_title_item.setTextSize((float) (14));
-mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The title is measured and never shorter than 50dip, so a one-line title keeps a fixed touch
 // height and a long title grows to fit.
-mostCurrent._lb_title_item.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
+mostCurrent._lb_title_item.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
 if (mostCurrent._lb_title_item.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))) { 
 mostCurrent._lb_title_item.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));};
 mostCurrent._p_title_item.setHeight((int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()));
@@ -1043,12 +1043,12 @@ mostCurrent._lb_descr_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_descr_item.setText(BA.ObjectToCharSequence(_q.Get((Object)("text"))));
 mostCurrent._lb_descr_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_descr_item.setTextSize((float) (13));
-mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._preparelabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_descr_item.getObject()))));
+mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setjustify(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_descr_item.getObject()))));
 // The description is its measured text height plus 20dip of padding; that value becomes the
 // expanded height of the item at 928.
-mostCurrent._lb_descr_item.setHeight((int) (mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
-mostCurrent._library._applytextsize(mostCurrent.activityBA,mostCurrent._lb_descr_item,(int) (13));
+mostCurrent._lb_descr_item.setHeight((int) (mostCurrent._library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._library._fontsizetofillrect(mostCurrent.activityBA,mostCurrent._lb_descr_item,(int) (13));
 // items start collapsed: only the title part is visible
 mostCurrent._p_item.setHeight((int) (mostCurrent._p_title_item.getHeight()+mostCurrent._p_title_item.getTop()));
 mostCurrent._list_hight.Add((Object)(mostCurrent._lb_descr_item.getHeight()+mostCurrent._lb_descr_item.getTop()));
@@ -1078,7 +1078,7 @@ mostCurrent._scrollcontent.getPanel().AddView((android.view.View)(mostCurrent._p
 mostCurrent._p_item.setTag((Object)("p_item,"+BA.NumberToString(_itemindex)+",false"));
 mostCurrent._p_title_item.Initialize(mostCurrent.activityBA,"p_title_item");
 mostCurrent._p_item.AddView((android.view.View)(mostCurrent._p_title_item.getObject()),(int) (0),(int) (0),mostCurrent._p_item.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._library._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_title_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_title_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._lb_shape_item.Initialize(mostCurrent.activityBA,"lb_shape_item");
 mostCurrent._p_title_item.AddView((android.view.View)(mostCurrent._lb_shape_item.getObject()),(int) (0),(int) (0),mostCurrent._p_title_item.getHeight(),mostCurrent._p_title_item.getHeight());
 mostCurrent._lb_shape_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -1089,7 +1089,7 @@ mostCurrent._lb_shape_item.setTypeface(anywheresoftware.b4a.keywords.Common.Type
 mostCurrent._lb_shape_item.setTag((Object)("lb_shape_item,"+BA.NumberToString(_itemindex)));
 mostCurrent._lb_bgbge_item.Initialize(mostCurrent.activityBA,"lb_bgbge_item");
 mostCurrent._p_title_item.AddView((android.view.View)(mostCurrent._lb_bgbge_item.getObject()),(int) (mostCurrent._p_title_item.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),mostCurrent._p_title_item.getHeight());
-mostCurrent._library._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_bgbge_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_bgbge_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._lb_bgbg2_item.Initialize(mostCurrent.activityBA,"lb_bgbg2_item");
 mostCurrent._p_title_item.AddView((android.view.View)(mostCurrent._lb_bgbg2_item.getObject()),(int) (mostCurrent._p_title_item.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),mostCurrent._p_title_item.getHeight());
 mostCurrent._lb_bgbg2_item.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)));
@@ -1099,8 +1099,8 @@ mostCurrent._lb_title_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_title_item.setText(BA.ObjectToCharSequence(_q.Get((Object)("title"))));
 mostCurrent._lb_title_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_title_item.setTextSize((float) (14));
-mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_title_item.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
+mostCurrent._lb_title_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_title_item.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_title_item,mostCurrent._lb_title_item.getText()));
 if (mostCurrent._lb_title_item.getHeight()<anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))) { 
 mostCurrent._lb_title_item.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));};
 mostCurrent._p_title_item.setHeight((int) (mostCurrent._lb_title_item.getHeight()+mostCurrent._lb_title_item.getTop()));
@@ -1113,10 +1113,10 @@ mostCurrent._lb_descr_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 mostCurrent._lb_descr_item.setText(BA.ObjectToCharSequence(_q.Get((Object)("text"))));
 mostCurrent._lb_descr_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_descr_item.setTextSize((float) (13));
-mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._preparelabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_descr_item.getObject()))));
-mostCurrent._lb_descr_item.setHeight((int) (mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
-mostCurrent._library._applytextsize(mostCurrent.activityBA,mostCurrent._lb_descr_item,(int) (13));
+mostCurrent._lb_descr_item.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setjustify(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_descr_item.getObject()))));
+mostCurrent._lb_descr_item.setHeight((int) (mostCurrent._library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descr_item,mostCurrent._lb_descr_item.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._library._fontsizetofillrect(mostCurrent.activityBA,mostCurrent._lb_descr_item,(int) (13));
 mostCurrent._p_item.setHeight((int) (mostCurrent._p_title_item.getHeight()+mostCurrent._p_title_item.getTop()));
 mostCurrent._list_hight.Add((Object)(mostCurrent._lb_descr_item.getHeight()+mostCurrent._lb_descr_item.getTop()));
 mostCurrent._list_now_hight.Add((Object)(mostCurrent._p_title_item.getHeight()+mostCurrent._p_title_item.getTop()));
@@ -1138,31 +1138,31 @@ mostCurrent._scrollcontent.getPanel().AddView((android.view.View)(mostCurrent._p
  }else {
 mostCurrent._scrollcontent.getPanel().AddView((android.view.View)(mostCurrent._p_support.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_itemtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
  };
-mostCurrent._library._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_support.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_support.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (68),(int) (68),(int) (68)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._lb_question_support.Initialize(mostCurrent.activityBA,"lb_question_support");
 mostCurrent._p_support.AddView((android.view.View)(mostCurrent._lb_question_support.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_question_support.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_question_support.setText(BA.ObjectToCharSequence("پاسخ سوالات رو پیدا نکردی؟"));
 mostCurrent._lb_question_support.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_question_support.setTextSize((float) (16));
-mostCurrent._lb_question_support.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_question_support.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_question_support,mostCurrent._lb_question_support.getText()));
+mostCurrent._lb_question_support.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_question_support.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_question_support,mostCurrent._lb_question_support.getText()));
 mostCurrent._lb_day_support.Initialize(mostCurrent.activityBA,"lb_day_support");
 mostCurrent._p_support.AddView((android.view.View)(mostCurrent._lb_day_support.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (mostCurrent._lb_question_support.getHeight()+mostCurrent._lb_question_support.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (84),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_day_support.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_day_support.setText(BA.ObjectToCharSequence("شنبه تا جمعه  7:00-21:00"));
 mostCurrent._lb_day_support.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._lb_day_support.setTextSize((float) (13));
-mostCurrent._lb_day_support.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_day_support.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_day_support,mostCurrent._lb_day_support.getText()));
+mostCurrent._lb_day_support.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_day_support.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_day_support,mostCurrent._lb_day_support.getText()));
 mostCurrent._lb_go_support.Initialize(mostCurrent.activityBA,"lb_go_support");
 mostCurrent._p_support.AddView((android.view.View)(mostCurrent._lb_go_support.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (mostCurrent._lb_day_support.getHeight()+mostCurrent._lb_day_support.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)));
 mostCurrent._lb_go_support.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_go_support.setText(BA.ObjectToCharSequence("ورود به پشتیبانی"));
 mostCurrent._lb_go_support.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_go_support.setTextSize((float) (15));
-mostCurrent._lb_go_support.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._library._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_go_support.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._lb_go_support.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_go_support.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (64),(int) (80),(int) (181)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._p_support.setHeight((int) (mostCurrent._lb_go_support.getHeight()+mostCurrent._lb_go_support.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)));
 // The content panel is sized to end 56dip below the support panel, giving the scroll view its full
 // scrolling height; _shiftitemsbelow repeats this same sum after every toggle.

@@ -416,7 +416,7 @@ public mpdialogmsg detailsDialog = null;
 public mpdialogmsg deleteDialog = null;
 public StartActivity2 _startactivity2 = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public menu _menu = null;
 public showfilm _showfilm = null;
 public addcustomlist _addcustomlist = null;
@@ -518,7 +518,7 @@ mostCurrent._lb_close.setTextSize((float) (27));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent.actionBarPanel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("فایل منیجر دانلودها"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,true).getObject()));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -593,8 +593,8 @@ public static String  _dialogdelete_buttonpressed(mpdialogmsg _dialog,String _bu
 // Only the positive button deletes. Any other button leaves the folder as it is.
 if ((_buttonname).equals("POSITIVE")) { 
 try {
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styledtext(mostCurrent.activityBA,"لطفا منتظر بمانید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._library._deletedirwithpath(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath(),"");
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._smalltext(mostCurrent.activityBA,"لطفا منتظر بمانید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._library._deletefolder(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath(),"");
 // If the delete throws, this line is skipped, so the progress dialog is not hidden in the error
 // path.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -632,9 +632,9 @@ try {
 if (mostCurrent._selectedfile.GetName().contains("subtitle")) { 
 // The path passed on is made relative by removing the user dir prefix. Names containing "subtitle"
 // are sent as text/plain rather than by their detected MIME type.
-mostCurrent._library._intentshowfile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),"text/plain",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._library._openfile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),"text/plain",anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._library._intentshowfile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),mostCurrent._selectedfile.GetMimeType(),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._library._openfile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),mostCurrent._selectedfile.GetMimeType(),anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e9) {
@@ -775,12 +775,12 @@ String _persiandate = "";
 String _msg = "";
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyyy/MM/dd");
 // the modification date is split into year, month and day for the Persian calendar conversion
-_datestring = mostCurrent._library._numberfatoen(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DateTime.Date(mostCurrent._selectedfile.LastModified()));
+_datestring = mostCurrent._library._toenglishdigits(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DateTime.Date(mostCurrent._selectedfile.LastModified()));
 _dateparts = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_datestring);
 _frompd = new com.b4a.manamsoftware.PersianDate.ManamPersianDate();
 // Each part is parsed as a double and then cut to an int. For example, "2023/05/09" gives 2023, 5
 // and 9.
-_persiandate = mostCurrent._library._numberentofa(mostCurrent.activityBA,_frompd.GregorianToPersian((int) (Double.parseDouble(_dateparts[0])),(int) (Double.parseDouble(_dateparts[1])),(int) (Double.parseDouble(_dateparts[2]))));
+_persiandate = mostCurrent._library._topersiandigits(mostCurrent.activityBA,_frompd.GregorianToPersian((int) (Double.parseDouble(_dateparts[0])),(int) (Double.parseDouble(_dateparts[1])),(int) (Double.parseDouble(_dateparts[2]))));
 // The name shown is the same mapped name used in the list, so a stored "1poster.png" reads as
 // "poster.png" here too.
 _msg = "نام: "+_resolveassetname(mostCurrent._selectedfile.GetName())+"\n"+"سایز: "+mostCurrent.fileUtils.CalcSize_FA((long) (mostCurrent._selectedfile.Size()))+"\n"+"آخرین بروزرسانی: "+_persiandate;
@@ -801,9 +801,9 @@ _loadfolder(mostCurrent._selectedfile.GetPath());
 try {
 if (mostCurrent._selectedfile.GetName().contains("subtitle")) { 
 // Same prefix removal as in _edititem. The last flag here is True, while edit passes False.
-mostCurrent._library._intentshowfile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),"text/plain",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._openfile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),"text/plain",anywheresoftware.b4a.keywords.Common.True);
  }else {
-mostCurrent._library._intentshowfile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),mostCurrent._selectedfile.GetMimeType(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._openfile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),mostCurrent._selectedfile.GetMimeType(),anywheresoftware.b4a.keywords.Common.True);
  };
  } 
        catch (Exception e16) {
@@ -862,14 +862,14 @@ _imgfolder.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _lb_name.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 _lb_name.setText(BA.ObjectToCharSequence(mostCurrent._list_name.Get(_index)));
 _lb_name.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lb_name.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_name.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
 _lb_name.setTextSize((float) (18));
 _lb_name.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lb_name.setEllipsize("END");
 _lb_path.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 _lb_path.setText(BA.ObjectToCharSequence(mostCurrent._list_path.Get(_index)));
 _lb_path.setTextColor(((int)0xff888888));
-_lb_path.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,false).getObject()));
+_lb_path.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
 _lb_path.setTextSize((float) (15));
 _lb_path.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lb_path.setEllipsize("END");
@@ -913,9 +913,9 @@ public static String  _shareitem() throws Exception{
 if (mostCurrent._selectedfile.IsFile()) { 
 try {
 if (mostCurrent._selectedfile.GetName().contains("subtitle")) { 
-mostCurrent._library._intentsharefile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),"text/plain");
+mostCurrent._library._sharefile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),"text/plain");
  }else {
-mostCurrent._library._intentsharefile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),mostCurrent._selectedfile.GetMimeType());
+mostCurrent._library._sharefile(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath().replace(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),""),""),mostCurrent._selectedfile.GetMimeType());
  };
  } 
        catch (Exception e11) {

@@ -73,7 +73,7 @@ public class firebasemessaging extends BroadcastReceiver {
 public ReceiverHelper receiverHelper = null;
 public StartActivity2 startActivity2Module = null;
 public dateutils dateUtilsModule = null;
-public main_2 mainActivityModule = null;
+public main mainActivityModule = null;
 public menu menuModule = null;
 public showfilm showFilmModule = null;
 public addcustomlist addCustomListModule = null;
@@ -163,7 +163,7 @@ notificationIcon = Common.LoadBitmapResize(File.getDirAssets(),"notific-icon.png
 nb6 _nb = new nb6();
 // On SDK 30 and above the small icon is the 24x24 dip asset bitmap; below that the application
 // icon is used.
-if (Double.parseDouble(mostCurrent.libraryModule.getSdkVersion(processBA))>=30) {
+if (Double.parseDouble(mostCurrent.libraryModule._getsdkversion(processBA))>=30) {
 _nb._initialize(processBA,"default",B4AApplication.getLabelName(),"HIGH").setAutoCancel(Common.True).setIcon(notificationIcon);
  }else {
 _nb._initialize(processBA,"default",B4AApplication.getLabelName(),"HIGH").setAutoCancel(Common.True).setIcon(B4AApplication.getIcon());
@@ -196,13 +196,13 @@ return "";
  * still allows the second.
  */
 public static String  _fm_tokenrefresh(String _token) throws Exception{
-try { mostCurrent.libraryModule.setPrefString(processBA,"TokenRefreshPush",_token);
+try { mostCurrent.libraryModule._setpreference(processBA,"TokenRefreshPush",_token);
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
 Common.LogImpl("447316996",BA.ObjectToString(Common.LastException(processBA)),0);
  };
-try { mostCurrent.libraryModule.setPrefString(processBA,"TokenPush",_firebasemessage.getToken());
+try { mostCurrent.libraryModule._setpreference(processBA,"TokenPush",_firebasemessage.getToken());
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11);
@@ -215,7 +215,7 @@ return "";
  * and swallowed.
  */
 public static String  _gettoken() throws Exception{
-try { mostCurrent.libraryModule.setPrefString(processBA,"TokenPush",_firebasemessage.getToken());
+try { mostCurrent.libraryModule._setpreference(processBA,"TokenPush",_firebasemessage.getToken());
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
@@ -247,7 +247,7 @@ nb6 _nb = null;
 NotificationWrapper _n = null;
 _nb = new nb6();
 notificationIcon = Common.LoadBitmapResize(File.getDirAssets(),"notific-icon.png",Common.DipToCurrent((int) (24)),Common.DipToCurrent((int) (24)),Common.False);
-if (Double.parseDouble(mostCurrent.libraryModule.getSdkVersion(processBA))>=30) {
+if (Double.parseDouble(mostCurrent.libraryModule._getsdkversion(processBA))>=30) {
 _nb._initialize(processBA,"default",B4AApplication.getLabelName(),"HIGH").setAutoCancel(Common.True).setIcon(notificationIcon);
  }else {
 _nb._initialize(processBA,"default",B4AApplication.getLabelName(),"HIGH").setAutoCancel(Common.True).setIcon(B4AApplication.getIcon());

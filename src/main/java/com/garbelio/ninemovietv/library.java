@@ -66,7 +66,7 @@ public class library {
     public Common __c = null;
     public StartActivity2 _startactivity2 = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu _menu = null;
     public showfilm _showfilm = null;
     public addcustomlist _addcustomlist = null;
@@ -693,7 +693,7 @@ public class library {
             _converter._initialize(ba.processBA != null ? ba.processBA : ba);
             _converter._setlanguage("fa");
         }
-        return _converter._convert(text);
+        return _converter._numbertowords(text);
     }
 
     public static String _getandroidversion(BA ba) throws Exception {
@@ -983,12 +983,11 @@ public class library {
         return helper._isrtl();
     }
 
-    // True when the check is enabled and any network uses the VPN transport (4).
+    // True when any network uses the VPN transport (4).
     public static boolean _isvpnactive(BA ba) throws Exception {
         boolean vpnActive = false;
-        // getAllNetworks and getNetworkCapabilities need API 21. The check runs only when
-        // _vpncheck is 1. Otherwise false is returned.
-        if (main_2._vpncheck == 1 && Phone.getSdkVersion() >= 21) {
+        // getAllNetworks and getNetworkCapabilities need API 21. Otherwise false is returned.
+        if (Phone.getSdkVersion() >= 21) {
             JavaObject context = new JavaObject();
             context.InitializeContext(ba.processBA != null ? ba.processBA : ba);
             JavaObject manager = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),
@@ -1144,7 +1143,7 @@ public class library {
             intent.Initialize("android.intent.action.EDIT", "");
         }
         // The file URI comes from the starter's provider, so the receiving app can read the file.
-        starter._provider._setfileuriasintentdata(intent, fileName);
+        starter._fileprovider._setfileuriasintentdata(intent, fileName);
         intent.SetType(mimeType);
         Common.StartActivity(ba.processBA != null ? ba.processBA : ba, intent.getObject());
         return "";
@@ -1198,6 +1197,12 @@ public class library {
         _setdialoggravity(ba, dialog);
         dialog.Show();
         return "";
+    }
+
+    // The storage root that holds ninemovie/download. It is the folder the file provider shares, so a
+    // path with this root stripped is the name that _openfile and _sharefile take.
+    public static String _getuserdir(BA ba) throws Exception {
+        return fileprovider.sharedFolder((ba.processBA != null ? ba.processBA : ba).context);
     }
 
     public static String _getdownloadpath(BA ba) throws Exception {
@@ -1323,8 +1328,8 @@ public class library {
 
     public static String _logevent(BA ba, String eventName, anywheresoftware.b4a.objects.collections.Map parameters)
             throws Exception {
-        if (starter._analytics.IsInitialized()) {
-            starter._analytics.SendEvent(eventName, parameters);
+        if (starter._firebaseanalytics.IsInitialized()) {
+            starter._firebaseanalytics.SendEvent(eventName, parameters);
         }
         return "";
     }
@@ -1404,6 +1409,14 @@ public class library {
         return "";
     }
 
+    // A short haptic tick on the activity's layout (1 = HapticFeedbackConstants.VIRTUAL_KEY).
+    public static String _clickfeedback(BA ba) throws Exception {
+        if (ba.vg != null) {
+            ba.vg.performHapticFeedback(1);
+        }
+        return "";
+    }
+
     public static String _setclickeffect(BA ba, ConcreteViewWrapper view, boolean enabled) throws Exception {
         new AppCompatBase().SetClickEffect(ba, view.getObject(), enabled);
         return "";
@@ -1429,7 +1442,7 @@ public class library {
     // The following focus helpers only apply on TV (type 2).
     public static String _settvfocusbackground(BA ba, ConcreteViewWrapper view, int cornerRadius) throws Exception {
         // Only for TV type 2. The view is made focusable so D-pad focus can reach it.
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             _setfocusable(ba, view, true);
             StateListDrawable states = new StateListDrawable();
             states.Initialize();
@@ -1445,7 +1458,7 @@ public class library {
 
     public static String _settvfocusborder(BA ba, ConcreteViewWrapper view, int cornerRadius, int borderWidth,
             int borderColor) throws Exception {
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             _setfocusable(ba, view, true);
             StateListDrawable states = new StateListDrawable();
             states.Initialize();
@@ -1464,7 +1477,7 @@ public class library {
 
     public static String _settvfocuscolor(BA ba, ConcreteViewWrapper view, int cornerRadius, int focusedColor)
             throws Exception {
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             _setfocusable(ba, view, true);
             StateListDrawable states = new StateListDrawable();
             states.Initialize();
@@ -1478,7 +1491,7 @@ public class library {
 
     public static String _settvfocusstates(BA ba, ConcreteViewWrapper view, int cornerRadius, int focusedColor,
             int enabledColor) throws Exception {
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             _setfocusable(ba, view, true);
             StateListDrawable states = new StateListDrawable();
             states.Initialize();
@@ -1507,7 +1520,7 @@ public class library {
     }
 
     public static String _settvfocuswhite(BA ba, ConcreteViewWrapper view, int cornerRadius) throws Exception {
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             _setfocusable(ba, view, true);
             StateListDrawable states = new StateListDrawable();
             states.Initialize();
@@ -1521,7 +1534,7 @@ public class library {
 
     public static String _settvfocusborderstates(BA ba, ConcreteViewWrapper view, int color, int cornerRadius,
             int borderWidth, int borderColor) throws Exception {
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             _setfocusable(ba, view, true);
             StateListDrawable states = new StateListDrawable();
             states.Initialize();
@@ -1538,7 +1551,7 @@ public class library {
 
     public static String _settvfocusbordercolors(BA ba, ConcreteViewWrapper view, int color, int cornerRadius,
             int borderWidth, int focusedBorderColor, int enabledBorderColor) throws Exception {
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             _setfocusable(ba, view, true);
             StateListDrawable states = new StateListDrawable();
             states.Initialize();
@@ -1555,7 +1568,7 @@ public class library {
 
     public static String _settvfocusallstates(BA ba, ConcreteViewWrapper view, int focusedColor, int enabledColor,
             int cornerRadius, int borderWidth, int focusedBorderColor, int enabledBorderColor) throws Exception {
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             _setfocusable(ba, view, true);
             StateListDrawable states = new StateListDrawable();
             states.Initialize();
@@ -1576,7 +1589,7 @@ public class library {
     public static String _settvfocuscolorsborders(BA ba, ConcreteViewWrapper view, int focusedColor,
             int enabledColor, int cornerRadius, int borderWidth, int focusedBorderColor, int enabledBorderColor)
             throws Exception {
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             _setfocusable(ba, view, true);
             StateListDrawable states = new StateListDrawable();
             states.Initialize();
@@ -1841,7 +1854,7 @@ public class library {
         intent.Initialize("android.intent.action.SEND", "");
         intent.SetType(mimeType);
         // The URI comes from the starter's provider.
-        intent.PutExtra("android.intent.extra.STREAM", starter._provider._getfileuri(fileName));
+        intent.PutExtra("android.intent.extra.STREAM", starter._fileprovider._getfileuri(fileName));
         intent.setFlags(1);
         Common.StartActivity(ba.processBA != null ? ba.processBA : ba, intent.getObject());
         return "";

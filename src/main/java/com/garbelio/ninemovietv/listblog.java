@@ -116,7 +116,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_show_search = null;
 public anywheresoftware.b4a.objects.IME _ime = null;
 public com.sylavio.activity.StartActivity2 _startactivity2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _main = null;
+public com.garbelio.ninemovietv.main _main = null;
 public com.garbelio.ninemovietv.menu _menu = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -184,7 +184,7 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 com.garbelio.ninemovietv.javaclass _javaclass = null;
 mostCurrent._library._logevent(mostCurrent.activityBA,"list_blog_page",(anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null)));
-mostCurrent._activity.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._panelactionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelactionbar.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._panelactionbar.setElevation((float) (Common.DipToCurrent((int) (6))));
@@ -199,7 +199,7 @@ mostCurrent._lb_close.setTextSize((float) (27));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._panelactionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0648\u0628\u0644\u0627\u06af"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_onvan.setTextColor(Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL)));
@@ -221,8 +221,8 @@ mostCurrent._tabstrip.SetTabTextColors(Common.Colors.White,mostCurrent._library.
 mostCurrent._tabstrip.SetViewPager(mostCurrent._vp.getObject());
 mostCurrent._tabstrip.setTabIndicatorHeight(Common.DipToCurrent((int) (1)));
 mostCurrent._tabstrip.setColor(Common.Colors.Black);
-mostCurrent._library._prepareview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._tabstrip.getObject())),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._library._prepareview(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._vp.getObject())),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._library._setlayoutdirection(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._tabstrip.getObject())),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._library._setlayoutdirection(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._vp.getObject())),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._content_panel.Initialize(mostCurrent.activityBA,"pv1");
 mostCurrent._panel_top.Initialize(mostCurrent.activityBA,"pv2");
 // The top panel is page 0 and the content panel is page 1; vp_pagechanged relies on this order.
@@ -237,7 +237,7 @@ _bol_vp1 = anywheresoftware.b4a.keywords.Common.False;
 _bol_vp2 = anywheresoftware.b4a.keywords.Common.False;
 _javaclass = new com.garbelio.ninemovietv.javaclass();
 _javaclass._initialize(processBA);
-_javaclass._settabfont(mostCurrent._tabstrip,mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False));
+_javaclass._settabfont(mostCurrent._tabstrip,mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False));
 mostCurrent._p_search.Initialize(mostCurrent.activityBA,"p_search");
 mostCurrent._content_panel.AddView((android.view.View)(mostCurrent._p_search.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._p_search.setColor((int) (0xff2d2d2d));
@@ -251,12 +251,12 @@ mostCurrent._edit_search.setInputType((int) (1));
 mostCurrent._edit_search.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edit_search.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edit_search.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._edit_search.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._edit_search.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._edit_search.setTextSize((float) (14));
 mostCurrent._edit_search.setTextColor(Common.Colors.White);
 mostCurrent._edit_search.setPadding(new int[]{Common.DipToCurrent((int) (40)),(int) (0),Common.DipToCurrent((int) (40)),(int) (0)});
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._edit_search.getObject())),mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA),Common.DipToCurrent((int) (10)));
-mostCurrent._library._configureedittext(mostCurrent.activityBA,mostCurrent._edit_search.getObject(),(int) (3));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._edit_search.getObject())),mostCurrent._library._getprimarycolor(mostCurrent.activityBA),Common.DipToCurrent((int) (10)));
+mostCurrent._library._noopwithint(mostCurrent.activityBA,mostCurrent._edit_search.getObject(),(int) (3));
 mostCurrent._ime.Initialize("IME1");
 mostCurrent._ime.AddHandleActionEvent((android.widget.EditText)(mostCurrent._edit_search.getObject()),mostCurrent.activityBA);
 mostCurrent._lb_show_search.Initialize(mostCurrent.activityBA,"lb_show_search");
@@ -279,7 +279,7 @@ mostCurrent._str_blog.Initialize(mostCurrent.activityBA,"STR_blog");
 // The swipe container sits below the 56dp search bar, so its height is the pager height minus
 // 56dp.
 mostCurrent._content_panel.AddView((android.view.View)(mostCurrent._str_blog.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (mostCurrent._vp.getHeight()-Common.DipToCurrent((int) (56))));
-mostCurrent._str_blog.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._str_blog.SetColorScheme2(mostCurrent._library._getaccentcolorarray(mostCurrent.activityBA));
 mostCurrent._recycler_blog.Initializer(mostCurrent.activityBA,"Recycler_blog").ListView().Build();
 mostCurrent._str_blog.AddView((android.view.View)(mostCurrent._recycler_blog.getObject()));
 mostCurrent._recycler_blog.setLayoutDirection(mostCurrent._recycler_blog.LAYOUT_DIRECTION_RTL);
@@ -301,7 +301,7 @@ mostCurrent._listdate_top.Initialize();
 mostCurrent._listlike_top.Initialize();
 mostCurrent._str_top.Initialize(mostCurrent.activityBA,"STR_top");
 mostCurrent._panel_top.AddView((android.view.View)(mostCurrent._str_top.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._vp.getHeight());
-mostCurrent._str_top.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._str_top.SetColorScheme2(mostCurrent._library._getaccentcolorarray(mostCurrent.activityBA));
 mostCurrent._recycler_top.Initializer(mostCurrent.activityBA,"Recycler_top").ListView().Build();
 mostCurrent._str_top.AddView((android.view.View)(mostCurrent._recycler_top.getObject()));
 mostCurrent._recycler_top.setLayoutDirection(mostCurrent._recycler_top.LAYOUT_DIRECTION_RTL);
@@ -346,9 +346,9 @@ _panel.AddView((android.view.View)(mostCurrent._lb_error_null.getObject()),(int)
 mostCurrent._lb_error_null.setGravity((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL)));
 mostCurrent._lb_error_null.setText(BA.ObjectToCharSequence(_message));
 mostCurrent._lb_error_null.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._lb_error_null.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._setlabelpadding(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
-mostCurrent._library._setroundedborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_error_null.getObject())),Common.Colors.Transparent,Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (1)),mostCurrent._library._getaccentcolor(mostCurrent.activityBA));
+mostCurrent._lb_error_null.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._fontsizetofillrect(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_error_null.getObject())),Common.Colors.Transparent,Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (1)),mostCurrent._library._getaccentcolor(mostCurrent.activityBA));
 mostCurrent._lb_error_null.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -702,7 +702,7 @@ _jg.Initialize(_map_result_getjson);
 _requeststring = new sylavio.retrofit.RequestBodyCreate();
 // Both tabs post to the same listBlog endpoint and differ only by the "type" value ("all" or
 // "slider").
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listBlog"),_requeststring.WithString("application/json",_jg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._url(mostCurrent.activityBA,"listBlog"),_requeststring.WithString("application/json",_jg.ToString()));
 // The event prefix "job_blog" routes the results to job_blog_onresponse and job_blog_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_blog",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -725,7 +725,7 @@ _map_result_getjson.Put((Object)("request_params"),(Object)(_map_request_params.
 _jg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jg.Initialize(_map_result_getjson);
 _requeststring = new sylavio.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listBlog"),_requeststring.WithString("application/json",_jg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._url(mostCurrent.activityBA,"listBlog"),_requeststring.WithString("application/json",_jg.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_top",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -737,7 +737,7 @@ public static String  _p_grid_asli_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _sender1 = null;
 _sender1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _sender1.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._library._savesetting(mostCurrent.activityBA,"IDBlog",BA.ObjectToString(_sender1.getTag()));
+mostCurrent._library._setpreference(mostCurrent.activityBA,"IDBlog",BA.ObjectToString(_sender1.getTag()));
 mostCurrent._startactivity3._start(mostCurrent.activityBA,"showblog");
 return "";
 }
@@ -811,18 +811,18 @@ _lb_onvan.setGravity((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(anywhere
 _lb_onvan.setText(BA.ObjectToCharSequence(mostCurrent._listonvan1_blog.Get(_adapter_position)));
 _lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_onvan.setTextSize((float) (15));
-_lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The heights are measured in order, because each label's top depends on the height of the view
 // above it.
-_lb_onvan.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_onvan,_lb_onvan.getText()));
+_lb_onvan.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_onvan,_lb_onvan.getText()));
 _p_img.setTop((int) (_lb_onvan.getHeight()+_lb_onvan.getTop()+Common.DipToCurrent((int) (10))));
-mostCurrent._library._prepareimagepanel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject())),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Black,Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Black,Common.DipToCurrent((int) (5)));
 _p_img.setTag(mostCurrent._listid1_blog.Get(_adapter_position));
 _loadposter(BA.ObjectToString(mostCurrent._listimg1_blog.Get(_adapter_position)),_img_);
 // The like badge overlaps the bottom of the image by 7% of the screen width.
 _p_show_like.setTop((int) (_p_img.getHeight()+_p_img.getTop()-Common.PerXToCurrent((float) (7),mostCurrent.activityBA)));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_show_like.getObject())),(int) (0xc8000000),Common.DipToCurrent((int) (5)));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_show_like.getObject())),(int) (0xc8000000),Common.DipToCurrent((int) (5)));
 _img_show_like.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _img_show_like.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"like.png").getObject());
 _lb_txt = BA.ObjectToString(mostCurrent._listlike_blog.Get(_adapter_position));
@@ -835,21 +835,21 @@ _lb_txt = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(Double.p
 _lb_show_like.setText(BA.ObjectToCharSequence((_lb_txt.equals(BA.NumberToString(0))?"-":_lb_txt)));
 _lb_show_like.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_show_like.setTextSize((float) (11));
-_lb_show_like.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_show_like.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lb_author_date.setTop((int) (_p_img.getHeight()+_p_img.getTop()+Common.DipToCurrent((int) (10))));
 _lb_author_date.setGravity((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL)));
 _lb_author_date.setText(BA.ObjectToCharSequence("\u062a\u0627\u0631\u06cc\u062e: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200f)))+BA.ObjectToString(mostCurrent._listdate_blog.Get(_adapter_position))));
 _lb_author_date.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_author_date.setTextSize((float) (13));
-_lb_author_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_author_date.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_author_date,_lb_author_date.getText()));
+_lb_author_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_author_date.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_author_date,_lb_author_date.getText()));
 _lb_content.setTop((int) (_lb_author_date.getHeight()+_lb_author_date.getTop()+Common.DipToCurrent((int) (10))));
 _lb_content.setGravity((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL)));
 _lb_content.setText(BA.ObjectToCharSequence(mostCurrent._library._truncate(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._listcontent_blog.Get(_adapter_position)),(int) (200))));
 _lb_content.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _lb_content.setTextSize((float) (12));
-_lb_content.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_content.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_content,_lb_content.getText()));
+_lb_content.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_content.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_content,_lb_content.getText()));
 _javaobject = new JavaObject();
 _javaobject.InitializeContext(processBA);
 // API 24 and above use the fromHtml overload that takes flags; older versions use the
@@ -972,15 +972,15 @@ _lb_onvan.setGravity((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(anywhere
 _lb_onvan.setText(BA.ObjectToCharSequence(mostCurrent._listonvan1_top.Get(_adapter_position)));
 _lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_onvan.setTextSize((float) (15));
-_lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_onvan.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_onvan,_lb_onvan.getText()));
+_lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_onvan.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_onvan,_lb_onvan.getText()));
 _p_img.setTop((int) (_lb_onvan.getHeight()+_lb_onvan.getTop()+Common.DipToCurrent((int) (10))));
-mostCurrent._library._prepareimagepanel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject())),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Black,Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject())),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Black,Common.DipToCurrent((int) (5)));
 _p_img.setTag(mostCurrent._listid1_top.Get(_adapter_position));
 _loadposter(BA.ObjectToString(mostCurrent._listimg1_top.Get(_adapter_position)),_img_);
 _p_show_like.setTop((int) (_p_img.getHeight()+_p_img.getTop()-Common.PerXToCurrent((float) (7),mostCurrent.activityBA)));
-mostCurrent._library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_show_like.getObject())),(int) (0xc8000000),Common.DipToCurrent((int) (5)));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_show_like.getObject())),(int) (0xc8000000),Common.DipToCurrent((int) (5)));
 _img_show_like.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _img_show_like.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"like.png").getObject());
 _lb_txt = BA.ObjectToString(mostCurrent._listlike_top.Get(_adapter_position));
@@ -990,21 +990,21 @@ _lb_txt = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(Double.p
 _lb_show_like.setText(BA.ObjectToCharSequence((_lb_txt.equals(BA.NumberToString(0))?"-":_lb_txt)));
 _lb_show_like.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_show_like.setTextSize((float) (11));
-_lb_show_like.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_show_like.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lb_author_date.setTop((int) (_p_img.getHeight()+_p_img.getTop()+Common.DipToCurrent((int) (10))));
 _lb_author_date.setGravity((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL)));
 _lb_author_date.setText(BA.ObjectToCharSequence("\u062a\u0627\u0631\u06cc\u062e: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200f)))+BA.ObjectToString(mostCurrent._listdate_top.Get(_adapter_position))));
 _lb_author_date.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_author_date.setTextSize((float) (13));
-_lb_author_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_author_date.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_author_date,_lb_author_date.getText()));
+_lb_author_date.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_author_date.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_author_date,_lb_author_date.getText()));
 _lb_content.setTop((int) (_lb_author_date.getHeight()+_lb_author_date.getTop()+Common.DipToCurrent((int) (10))));
 _lb_content.setGravity((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL)));
 _lb_content.setText(BA.ObjectToCharSequence(mostCurrent._library._truncate(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._listcontent_top.Get(_adapter_position)),(int) (200))));
 _lb_content.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _lb_content.setTextSize((float) (12));
-_lb_content.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_lb_content.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_content,_lb_content.getText()));
+_lb_content.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_content.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_content,_lb_content.getText()));
 _javaobject = new JavaObject();
 _javaobject.InitializeContext(processBA);
 if (Double.parseDouble(mostCurrent._library._getsdkversion(mostCurrent.activityBA))>=24) { 

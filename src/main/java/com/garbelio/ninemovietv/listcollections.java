@@ -400,7 +400,7 @@ public anywheresoftware.b4a.objects.B4XViewWrapper.XUI _xuiutils = null;
 public anywheresoftware.b4a.objects.drawable.GradientDrawable _gradientdrawable = null;
 public com.sylavio.activity.StartActivity2 _startactivity2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _main_2 = null;
+public com.garbelio.ninemovietv.main _main_2 = null;
 public com.garbelio.ninemovietv.menu _menu = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -462,7 +462,7 @@ com.garbelio.ninemovietv.listcollections mostCurrent = listcollections.mostCurre
 mostCurrent._library._logevent(mostCurrent.activityBA,"collections_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
 // The job_imdb client is initialized here, but this page issues no calls with it.
 mostCurrent._job_imdb.Initialize3(processBA);
-mostCurrent._activity.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getprimarycolor(mostCurrent.activityBA));
 // action bar
 mostCurrent._actionbarpanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbarpanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -478,7 +478,7 @@ mostCurrent._lb_close.setTextSize((float) (27));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbarpanel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("آرشیو کالکشن\u200cها"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -492,7 +492,7 @@ mostCurrent._titles.Initialize();
 mostCurrent._counts.Initialize();
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f,mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100f,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(mostCurrent._library._getaccentcolorarray(mostCurrent.activityBA));
 // Two-column vertical grid, later switched to right-to-left and given the footer wrapper.
 mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"Recycler").GridView((int) (2)).Vertical().Build();
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._recyclerview.getObject()));
@@ -500,7 +500,7 @@ mostCurrent._recyclerview.setLayoutDirection(mostCurrent._recyclerview.LAYOUT_DI
 mostCurrent._recyclerview.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._recyclerview.DefaultAdapter().getObject()));
 mostCurrent._library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 // fade behind the caption of each item
-mostCurrent._gradientdrawable.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),new int[]{mostCurrent._library._colorwithalpha(mostCurrent.activityBA,(int) (220),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._colorwithalpha(mostCurrent.activityBA,(int) (200),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._colorwithalpha(mostCurrent.activityBA,(int) (180),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._colorwithalpha(mostCurrent.activityBA,(int) (120),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._colorwithalpha(mostCurrent.activityBA,(int) (70),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._colorwithalpha(mostCurrent.activityBA,(int) (30),anywheresoftware.b4a.keywords.Common.Colors.DarkGray)});
+mostCurrent._gradientdrawable.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),new int[]{mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,(int) (220),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,(int) (200),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,(int) (180),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,(int) (120),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,(int) (70),anywheresoftware.b4a.keywords.Common.Colors.DarkGray),mostCurrent._library._getcolorwithalpha(mostCurrent.activityBA,(int) (30),anywheresoftware.b4a.keywords.Common.Colors.DarkGray)});
 mostCurrent._gradientdrawable.setCornerRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 // The "nothing found" label is built once, hidden, on the activity's root panel. Responses show
 // it, and loadpage hides it again.
@@ -545,9 +545,9 @@ _p.AddView((android.view.View)(mostCurrent._lb_error_null.getObject()),(int) (an
 mostCurrent._lb_error_null.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_null.setText(BA.ObjectToCharSequence(_text));
 mostCurrent._lb_error_null.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._lb_error_null.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._setlabeltextsize(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
-mostCurrent._library._setborderbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_error_null.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent._library._getaccentcolor(mostCurrent.activityBA));
+mostCurrent._lb_error_null.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._fontsizetofillrect(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_error_null.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),mostCurrent._library._getaccentcolor(mostCurrent.activityBA));
 mostCurrent._lb_error_null.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -685,8 +685,8 @@ if (_m.Get((Object)("id_ch_img"))!= null) {
 _id_ch_img = BA.ObjectToString(_m.Get((Object)("id_ch_img")));
  };
 mostCurrent._ids.Add((Object)(_id));
-mostCurrent._posterurls.Add((Object)(mostCurrent._main_2._baseurl+"/image/poster/"+_poster_url+".png?="+_id_ch_img));
-mostCurrent._titles.Add((Object)(mostCurrent._library._formattext(mostCurrent.activityBA,_name_cat)));
+mostCurrent._posterurls.Add((Object)(mostCurrent._main_2.linkPicture+"/image/poster/"+_poster_url+".png?="+_id_ch_img));
+mostCurrent._titles.Add((Object)(mostCurrent._library._cleantitle(mostCurrent.activityBA,_name_cat)));
 mostCurrent._counts.Add((Object)(_count));
  }
 };
@@ -738,7 +738,7 @@ _json2 = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator()
 _json2.Initialize(_parent);
 // The returned call is kept so that closing the page or pressing back can cancel the request that
 // is in flight.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"listCollections"),_rbcreate.WithString("application/json",_json2.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._url(mostCurrent.activityBA,"listCollections"),_rbcreate.WithString("application/json",_json2.ToString()));
 // Results come back as the job_new_onresponse and job_new_onfailure events.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -754,8 +754,8 @@ _txt = new anywheresoftware.b4a.objects.PanelWrapper();
 _txt.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // tag is "id,title"
 _text = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_txt.getTag()));
-mostCurrent._library._savesetting(mostCurrent.activityBA,"NameGridFilm",_text[(int) (1)]);
-mostCurrent._library._savesetting(mostCurrent.activityBA,"IDFilm",_text[(int) (0)]);
+mostCurrent._library._setpreference(mostCurrent.activityBA,"NameGridFilm",_text[(int) (1)]);
+mostCurrent._library._setpreference(mostCurrent.activityBA,"IDFilm",_text[(int) (0)]);
 mostCurrent._startactivity3._startactivity(mostCurrent.activityBA,"showcollection");
 return "";
 }
@@ -830,25 +830,25 @@ _p_img.setHeight((int) (_p_img3.getHeight()-anywheresoftware.b4a.keywords.Common
 _p_img2.setHeight((int) (_p_img3.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 _p_img3.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // stacked posters with rising opacity
-mostCurrent._library._setclip(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_img.setTag(mostCurrent._ids.Get(_i));
 // Back poster at 40% opacity and middle poster at 60%. The front one passes 0, which is treated as
 // fully opaque.
 _loadfadedposter(BA.ObjectToString(mostCurrent._posterurls.Get(_i)),_img,(float) (0.4f));
-mostCurrent._library._setclip(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_img2.setTag(mostCurrent._ids.Get(_i));
 _loadfadedposter(BA.ObjectToString(mostCurrent._posterurls.Get(_i)),_img2,(float) (0.6f));
-mostCurrent._library._setclip(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_img3.setTag(mostCurrent._ids.Get(_i));
 _loadfadedposter(BA.ObjectToString(mostCurrent._posterurls.Get(_i)),_img3,(float) (0));
 _p_txt.setBackground((android.graphics.drawable.Drawable)(mostCurrent._gradientdrawable.getObject()));
 _txt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _txt.setText(BA.ObjectToCharSequence("کالکشن "+BA.ObjectToString(mostCurrent._titles.Get(_i))+"\n"+"قسمت\u200cها: "+BA.ObjectToString(mostCurrent._counts.Get(_i))));
 _txt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM));
-_txt.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_txt.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _txt.setTextSize((float) (11));
 // The row height follows the front panel plus its top offset, and the holder adds 15 dip of
 // spacing below.

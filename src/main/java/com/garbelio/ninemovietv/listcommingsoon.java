@@ -445,7 +445,7 @@ public com.sylavio.rvplugins.Amir_RVHeader _rvheader = null;
 public anywheresoftware.b4a.objects.B4XViewWrapper.XUI _xui = null;
 public StartActivity2 _startactivity = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _main_2 = null;
+public com.garbelio.ninemovietv.main _main_2 = null;
 public com.garbelio.ninemovietv.menu _menu = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -508,9 +508,9 @@ _params = new Map();
 _params.Initialize();
 // Views must exist before _loadpage runs. _loadpage uses the error label, the refresh view and the
 // loading panel created here and in _initrecycler.
-library._reportpage(mostCurrent.activityBA,"comming_soon_page",_params);
+library._logevent(mostCurrent.activityBA,"comming_soon_page",_params);
 mostCurrent._job_imdb.Initialize3(processBA);
-mostCurrent._activity.setColor(library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((View)(mostCurrent._actionbar.getObject()),(int)(0),(int)(0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 mostCurrent._actionbar.setElevation(Common.DipToCurrent((int) (6)));
@@ -526,7 +526,7 @@ mostCurrent._lb_close.setTextSize((float) (27));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbar.AddView((View)(mostCurrent._lb_onvan.getObject()),(int)(0),(int)(0),(int)(Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("فیلم و سریال\u200cهای آینده"));
-mostCurrent._lb_onvan.setTypeface(library._getfont(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_onvan.setTypeface(library._iranyekanfont(mostCurrent.activityBA,true).getObject());
 mostCurrent._lb_onvan.setTextColor(Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
@@ -543,13 +543,13 @@ mostCurrent._imdb_index.Initialize();
 _imdb_start_index = (int) (0);
 mostCurrent._strefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((View)(mostCurrent._strefresh.getObject()),(int)(0),(int)(Common.DipToCurrent((int) (56))),(int)(Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),(int)(Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
-mostCurrent._strefresh.SetColorScheme2(library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._strefresh.SetColorScheme2(library._getaccentcolorarray(mostCurrent.activityBA));
 // A three-column vertical grid is used, laid out right to left to match the right-aligned title.
 mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"Recycler").GridView((int) (3)).Vertical().Build();
 mostCurrent._strefresh.AddView((View)(mostCurrent._recyclerview.getObject()));
 mostCurrent._recyclerview.setLayoutDirection(mostCurrent._recyclerview.LAYOUT_DIRECTION_RTL);
 mostCurrent._recyclerview.setAdapter((RecyclerView.Adapter)(mostCurrent._recyclerview.DefaultAdapter().getObject()));
-library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 // The error label is added hidden over the whole activity, and _loadpage hides it again on each
 // load.
 _error_null((PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),"موردی یافت نشد !");
@@ -589,9 +589,9 @@ _pa.AddView((View)(mostCurrent._lb_error_null.getObject()),Common.PerXToCurrent(
 mostCurrent._lb_error_null.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_null.setText(BA.ObjectToCharSequence(_txt));
 mostCurrent._lb_error_null.setTextColor(Colors.White);
-mostCurrent._lb_error_null.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
-library._setlabeltextsize(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
-library._setroundedborder(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_error_null.getObject()))),Colors.Transparent,Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (1)),library._getaccentcolor(mostCurrent.activityBA));
+mostCurrent._lb_error_null.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
+library._fontsizetofillrect(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
+library._setbackgroundwithborder(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_error_null.getObject()))),Colors.Transparent,Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (1)),library._getaccentcolor(mostCurrent.activityBA));
 mostCurrent._lb_error_null.setVisible(false);
 return "";
 }
@@ -600,7 +600,7 @@ try {
 // Sender carries the list index into the response callback. The catch path writes "-" into the
 // same slot.
 mostCurrent._job_imdb.Sender = _wrapperindex;
-mostCurrent._job_imdb.Get("job_imdb",allurl._getimdburl(mostCurrent.activityBA,_id),(java.util.Map)(Common.createMap(new Object[0]).getObject()));
+mostCurrent._job_imdb.Get("job_imdb",allurl._get_ratings_url(mostCurrent.activityBA,_id),(java.util.Map)(Common.createMap(new Object[0]).getObject()));
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
@@ -822,9 +822,9 @@ mostCurrent._postertypes.Add((Object)(_posterurl));
  }else {
 // The version value is appended as a query string so a changed image gets a new url. It is "0"
 // when id_ch_img is absent.
-mostCurrent._postertypes.Add((Object)(main_2._baseurl+"/image/poster/"+_serialname+".png?="+_versionpicchange));
+mostCurrent._postertypes.Add((Object)(main.linkPicture+"/image/poster/"+_serialname+".png?="+_versionpicchange));
  };
-mostCurrent._name_filmserial.Add((Object)(library._normalizetext(mostCurrent.activityBA,_year)));
+mostCurrent._name_filmserial.Add((Object)(library._cleantitle(mostCurrent.activityBA,_year)));
 mostCurrent._times_filmserial.Add((Object)(_time));
 mostCurrent._category_filmserial.Add((Object)(_category));
 mostCurrent._imdb_index.Add((Object)("-"));
@@ -884,7 +884,7 @@ _jg = new JSONParser.JSONGenerator();
 _jg.Initialize(_request);
 // The call is kept so _cancelrequest can cancel the request in flight. Each load replaces the
 // previous call.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._getapiurl(mostCurrent.activityBA,"listCommingSoon"),_body.WithString("application/json",_jg.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._url(mostCurrent.activityBA,"listCommingSoon"),_body.WithString("application/json",_jg.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
@@ -905,9 +905,9 @@ _ids = Regex.Split(",",BA.ObjectToString(_p.getTag()));
 if ((_ids[(int) (0)]).equals(BA.NumberToString(0)) || (_ids[(int) (0)]).equals("0")) { 
 toastshow._showmessage(mostCurrent.activityBA,"به زودی منتشر خواهد شد",false);
  }else {
-library._savevalue(mostCurrent.activityBA,"IDFilm",_ids[(int) (0)]);
-library._savevalue(mostCurrent.activityBA,"TypeFilm",_ids[(int) (1)]);
-library._savevalue(mostCurrent.activityBA,"IsSearchFilm","false");
+library._setpreference(mostCurrent.activityBA,"IDFilm",_ids[(int) (0)]);
+library._setpreference(mostCurrent.activityBA,"TypeFilm",_ids[(int) (1)]);
+library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
 startactivity3._openactivity(mostCurrent.activityBA,"showfilm");
  };
 return "";
@@ -1052,28 +1052,28 @@ _p_poster.setTop(Common.DipToCurrent((int) (10)));
 _p_random.setHeight((int) (_p_poster.getHeight()-Common.DipToCurrent((int) (20))));
 _p_large.setHeight((int) (_p_poster.getHeight()-Common.DipToCurrent((int) (10))));
 _p_poster.setTop(Common.DipToCurrent((int) (10)));
-library._setclipping(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_random.getObject()))),true);
-library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_random.getObject()))),Colors.Black,Common.DipToCurrent((int) (5)));
+library._setcliptooutline(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_random.getObject()))),true);
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_random.getObject()))),Colors.Black,Common.DipToCurrent((int) (5)));
 _p_random.setTag(mostCurrent._idtypes.Get(_position));
 _loadfadedposter(BA.ObjectToString(mostCurrent._postertypes.Get(_position)),_pic,(float) (0.4));
-library._setclipping(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_large.getObject()))),true);
-library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_large.getObject()))),Colors.Black,Common.DipToCurrent((int) (5)));
+library._setcliptooutline(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_large.getObject()))),true);
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_large.getObject()))),Colors.Black,Common.DipToCurrent((int) (5)));
 _p_large.setTag(mostCurrent._idtypes.Get(_position));
 _loadfadedposter(BA.ObjectToString(mostCurrent._postertypes.Get(_position)),_picl,(float) (0.6));
  };
-library._setclipping(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_poster.getObject()))),true);
-library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_poster.getObject()))),Colors.Black,Common.DipToCurrent((int) (5)));
+library._setcliptooutline(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_poster.getObject()))),true);
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_poster.getObject()))),Colors.Black,Common.DipToCurrent((int) (5)));
 _p_poster.setTag(mostCurrent._idtypes.Get(_position));
 _loadfadedposter(BA.ObjectToString(mostCurrent._postertypes.Get(_position)),_pic_norm,(float) (0));
 // The title sits 5dip below the poster, and its height is measured from its text. The row height
 // below is derived from it.
 _lb_category.setTop((int) (_p_poster.getHeight()+_p_poster.getTop()+Common.DipToCurrent((int) (5))));
 _lb_category.setTextColor(Colors.White);
-_lb_category.setText(BA.ObjectToCharSequence(library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._name_filmserial.Get(_position)),(int) (25))));
+_lb_category.setText(BA.ObjectToCharSequence(library._truncate(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._name_filmserial.Get(_position)),(int) (25))));
 _lb_category.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-_lb_category.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+_lb_category.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
 _lb_category.setTextSize((float) (13));
-_lb_category.setHeight(library._measuretextheight(mostCurrent.activityBA,_lb_category,_lb_category.getText()));
+_lb_category.setHeight(library._measurelabelheight(mostCurrent.activityBA,_lb_category,_lb_category.getText()));
 _random = BA.ObjectToString(mostCurrent._category_filmserial.Get(_position));
 _lb_sub_film.setGravity(Gravity.FILL);
 // The tag "1" marks the dub badge, and the second badge checks this tag. It is reset to "2" on
@@ -1109,12 +1109,12 @@ _lb_doub_sub.setVisible(false);
  }else {
 _lb_doub_sub.setVisible(false);
  };
-library._setroundedbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_pgs.getObject()))),(int) (0x96000000),Common.DipToCurrent((int) (5)));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_pgs.getObject()))),(int) (0x96000000),Common.DipToCurrent((int) (5)));
 _lb_pgs.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_pgs.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr((int) (0x200f))))+BA.ObjectToString(mostCurrent._times_filmserial.Get(_position))));
 _lb_pgs.setTextColor(Colors.White);
 _lb_pgs.setTextSize((float) (13));
-_lb_pgs.setTypeface(library._getfont(mostCurrent.activityBA,false).getObject());
+_lb_pgs.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
 _itemcontiner.setHeight((int) (_lb_category.getHeight()+_lb_category.getTop()));
 // The row is 15dip taller than its content, which gives the spacing between grid rows.
 _itemview.setHeight((int) (_itemcontiner.getHeight()+Common.DipToCurrent((int) (15))));

@@ -379,7 +379,7 @@ public com.sylavio.rvplugins.Amir_RVHeader _rvheader = null;
 public anywheresoftware.b4a.objects.B4XViewWrapper.XUI _xui = null;
 public StartActivity2 _startactivity2 = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public menu _menu = null;
 public showfilm _showfilm = null;
 public addcustomlist _addcustomlist = null;
@@ -439,7 +439,7 @@ public httputils2service _httputils2service = null;
 
 public static String _activity_create(boolean _firsttime) throws Exception{
 library._logevent(mostCurrent.activityBA,"collection_user_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
-mostCurrent._activity.setColor(library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._actionbar.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
@@ -457,7 +457,7 @@ mostCurrent._lb_close.setTextSize((float) (27));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u06a9\u0627\u0644\u06a9\u0634\u0646 \u06a9\u0627\u0631\u0628\u0631\u0627\u0646"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -474,7 +474,7 @@ mostCurrent._extralist.Initialize();
 mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA,"STR");
 // Fills the screen below the 56dip bar: the height is 100%y minus 56dip.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._swiperefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._swiperefresh.SetColorScheme2(library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(library._getaccentcolorarray(mostCurrent.activityBA));
 // A two-column vertical grid; the cell widths in onCreateViewHolder are sized for two columns.
 mostCurrent._recyclerview.Initializer(mostCurrent.activityBA,"Recycler").GridView((int) (2)).Vertical().Build();
 mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._recyclerview.getObject()));
@@ -482,7 +482,7 @@ mostCurrent._swiperefresh.AddView((android.view.View)(mostCurrent._recyclerview.
 mostCurrent._recyclerview.setLayoutDirection(mostCurrent._recyclerview.LAYOUT_DIRECTION_RTL);
 mostCurrent._recyclerview.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mostCurrent._recyclerview.DefaultAdapter().getObject()));
 // Must run before any loadPage call, because loadPage builds its request from _job_new.
-library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 // The empty-state label is added to the activity root above the list and starts hidden.
 _error_null((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f !");
 _initviews();
@@ -521,9 +521,9 @@ _p.AddView((android.view.View)(mostCurrent._lb_error_null.getObject()),(int) (an
 mostCurrent._lb_error_null.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_null.setText(BA.ObjectToCharSequence(_txt));
 mostCurrent._lb_error_null.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._lb_error_null.setTypeface((android.graphics.Typeface)(library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-library._stylelabel(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
-library._setroundedborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_error_null.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),library._getaccentcolor(mostCurrent.activityBA));
+mostCurrent._lb_error_null.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+library._fontsizetofillrect(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
+library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_error_null.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),library._getaccentcolor(mostCurrent.activityBA));
 mostCurrent._lb_error_null.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -568,10 +568,10 @@ return "";
  };
 // These saved settings are the hand-off to the next screen; the type is always "4" and the genre
 // page is reset to 1.
-library._savesetting(mostCurrent.activityBA,"IDGridFilm",_mm[(int) (0)]);
-library._savesetting(mostCurrent.activityBA,"NameGridFilm",_mm[(int) (1)]);
-library._savesetting(mostCurrent.activityBA,"TypeGridFilm","4");
-library._savesetting(mostCurrent.activityBA,"pageGenre",BA.NumberToString(1));
+library._setpreference(mostCurrent.activityBA,"IDGridFilm",_mm[(int) (0)]);
+library._setpreference(mostCurrent.activityBA,"NameGridFilm",_mm[(int) (1)]);
+library._setpreference(mostCurrent.activityBA,"TypeGridFilm","4");
+library._setpreference(mostCurrent.activityBA,"pageGenre",BA.NumberToString(1));
 startactivity3._startactivity(mostCurrent.activityBA,"showhome");
 return "";
 }
@@ -741,7 +741,7 @@ _gen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _gen.Initialize(_map1);
 _body = new sylavio.retrofit.RequestBodyCreate();
 // The call is kept in _call_cancell so that back or close can cancel the request still in flight.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._geturl(mostCurrent.activityBA,"listCustomUser"),_body.WithString("application/json",_gen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._url(mostCurrent.activityBA,"listCustomUser"),_body.WithString("application/json",_gen.ToString()));
 // Results arrive as job_new_onResponse or job_new_onFailure on processBA.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -777,7 +777,7 @@ _holder.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftw
 else {
 _holder.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"holder_pic1.png").getObject());};
 _holder.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-library._clipcorners(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_img.getObject()))),_corner);
+library._setalpha(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_img.getObject()))),_corner);
 _imgtranse = new com.dr.trans.AdvanceTransform();
 _picasso = new uk.co.martinpearman.b4a.squareup.picasso.Picasso();
 _picasso.Initialize(processBA);
@@ -864,7 +864,7 @@ _urlimg1 = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToStri
 _urlimg2 = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(mostCurrent._imagelist.Get(_i)))[(int) (1)];
 _urlimg3 = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(mostCurrent._imagelist.Get(_i)))[(int) (2)];
 _urlimg4 = anywheresoftware.b4a.keywords.Common.Regex.Split("##",BA.ObjectToString(mostCurrent._imagelist.Get(_i)))[(int) (3)];
-library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panelm.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panelm.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 _img1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _loadimage(_urlimg1,_img1,(float) (1));
 _img2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -878,10 +878,10 @@ _lb_name_custom_list.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 _lb_name_custom_list.setText(BA.ObjectToCharSequence(_name));
 _lb_name_custom_list.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_name_custom_list.setTextSize((float) (13));
-_lb_name_custom_list.setTypeface((android.graphics.Typeface)(library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_name_custom_list.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The name label grows to fit its text but never shrinks below 7%x. Everything below it is then
 // moved down, because rows are reused with different name lengths.
-_lb_name_custom_list.setHeight((int) (library._measuretextheight(mostCurrent.activityBA,_lb_name_custom_list,_lb_name_custom_list.getText())));
+_lb_name_custom_list.setHeight((int) (library._measurelabelheight(mostCurrent.activityBA,_lb_name_custom_list,_lb_name_custom_list.getText())));
 if (_lb_name_custom_list.getHeight()<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA)) { 
 _lb_name_custom_list.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA));};
 // Both dividers start 5dip below the name. The date and count labels then start 5dip below
@@ -895,13 +895,13 @@ _lb_date_custom_list.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 _lb_date_custom_list.setText(BA.ObjectToCharSequence(_dates));
 _lb_date_custom_list.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_date_custom_list.setTextSize((float) (12));
-_lb_date_custom_list.setTypeface((android.graphics.Typeface)(library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date_custom_list.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_coun_custom_list.setTop((int) (_lb_div2.getTop()+_lb_div2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _lb_coun_custom_list.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_coun_custom_list.setText(BA.ObjectToCharSequence("\u062a\u0639\u062f\u0627\u062f: "+_count));
 _lb_coun_custom_list.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_coun_custom_list.setTextSize((float) (12));
-_lb_coun_custom_list.setTypeface((android.graphics.Typeface)(library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_coun_custom_list.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The heights are rebuilt bottom-up: panelm ends 2%x below the count label, p2 wraps panelm, and
 // the cell adds 15dip of spacing.
 _panelm.setHeight((int) (_lb_coun_custom_list.getTop()+_lb_coun_custom_list.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));

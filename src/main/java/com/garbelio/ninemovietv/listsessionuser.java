@@ -378,7 +378,7 @@ public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview = null;
 public de.amberhome.strefresh.AHSwipeToRefresh _refreshlayout = null;
 public com.sylavio.activity.StartActivity2 _startactivity2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _mainpage = null;
+public com.garbelio.ninemovietv.main _mainpage = null;
 public com.garbelio.ninemovietv.menu _menupage = null;
 public com.garbelio.ninemovietv.showfilm _showfilmpage = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlistpage = null;
@@ -443,7 +443,7 @@ public com.garbelio.ninemovietv.httputils2service _httputils2service = null;
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
 _cancelrequest();
-if (library.getStringPref(mostCurrent.activityBA,"UserTokenID").equals(BA.NumberToString(0))) {
+if (library._getpreference(mostCurrent.activityBA,"UserTokenID").equals(BA.NumberToString(0))) {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._menupage.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._loginpage.getObject()));
@@ -464,8 +464,8 @@ return "";
  * its IsInitialized checks see ready views.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-library.sendStarterEvent(mostCurrent.activityBA,"showsession_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
-mostCurrent._activity.setColor(library.getPrimaryColor(mostCurrent.activityBA));
+library._logevent(mostCurrent.activityBA,"showsession_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
+mostCurrent._activity.setColor(library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._actionbarpanel.Initialize(mostCurrent.activityBA,"ActionBar");
 // The bar is 56dip tall; the refresh layout below starts at 56dip and fills the remaining screen
 // height.
@@ -483,11 +483,11 @@ mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_close.setTextSize((float) (27));
 // The height is read immediately after AddView, before any layout pass, so the value used depends
 // on the AddView size.
-library.setFocusBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
+library._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbarpanel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0634\u0633\u062a\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,true).getObject()));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -495,7 +495,7 @@ mostCurrent._lb_onvan.setSingleLine(true);
 mostCurrent._lb_onvan.setEllipsize("END");
 mostCurrent._refreshlayout.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._refreshlayout.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._refreshlayout.SetColorScheme2(library.getColorArray4(mostCurrent.activityBA));
+mostCurrent._refreshlayout.SetColorScheme2(library._getaccentcolorarray(mostCurrent.activityBA));
 // str_type_tvv picks between the two empty-state layouts: value 1 uses load_error, any other value
 // uses load_error2.
 if (mostCurrent._mainpage._str_type_tvv==1) { 
@@ -505,8 +505,8 @@ _load_error2();
  };
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._refreshlayout.AddView((android.view.View)(mostCurrent._scrollview.getObject()));
-library.setScrollViewNoScrollbar(mostCurrent.activityBA,mostCurrent._scrollview);
-library.initRetrofitWithUserAgent(mostCurrent.activityBA,mostCurrent._job_new);
+library._hidescrollbar(mostCurrent.activityBA,mostCurrent._scrollview);
+library._initretrofitwithheaders(mostCurrent.activityBA,mostCurrent._job_new);
 _loadsessions();
 return "";
 }
@@ -538,14 +538,14 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 _request_p = new anywheresoftware.b4a.objects.collections.Map();
 _request_p.Initialize();
 _m.Initialize();
-_m.Put((Object)("tokenuser"),(Object)(library.getStringPref(mostCurrent.activityBA,"UserToken")));
-_m.Put((Object)("tokenuserid"),(Object)(library.getStringPref(mostCurrent.activityBA,"UserTokenID")));
+_m.Put((Object)("tokenuser"),(Object)(library._getpreference(mostCurrent.activityBA,"UserToken")));
+_m.Put((Object)("tokenuserid"),(Object)(library._getpreference(mostCurrent.activityBA,"UserTokenID")));
 _m.Put((Object)("id"),(Object)(_index_delete));
 _request_p.Put((Object)("request_params"),(Object)(_m.getObject()));
 _g = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _g.Initialize(_request_p);
 _body = new sylavio.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl.buildUrl(mostCurrent.activityBA,"deleteSessionUser"),_body.WithString("application/json",_g.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._url(mostCurrent.activityBA,"deleteSessionUser"),_body.WithString("application/json",_g.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_delete",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -623,7 +623,7 @@ _str_refresh();
  break; }
 case 1: {
 toastshow.showWarningToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
-library.setPrefString(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 }
 ;
@@ -731,13 +731,13 @@ _btn.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Se
 // The id to delete comes from the tag set on the pressed button. Because it lives in a static
 // field, a second press before the reply overwrites it.
 _index_delete = BA.ObjectToString(_btn.getTag());
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library.createCSBuilderSized(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _delete_se();
 return "";
 }
 public static String  _lb_close_click() throws Exception{
 _cancelrequest();
-if (library.getStringPref(mostCurrent.activityBA,"UserTokenID").equals(BA.NumberToString(0))) {
+if (library._getpreference(mostCurrent.activityBA,"UserTokenID").equals(BA.NumberToString(0))) {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._menupage.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._loginpage.getObject()));
@@ -765,14 +765,14 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 _request_p = new anywheresoftware.b4a.objects.collections.Map();
 _request_p.Initialize();
 _m.Initialize();
-_m.Put((Object)("tokenuser"),(Object)(library.getStringPref(mostCurrent.activityBA,"UserToken")));
-_m.Put((Object)("tokenuserid"),(Object)(library.getStringPref(mostCurrent.activityBA,"UserTokenID")));
+_m.Put((Object)("tokenuser"),(Object)(library._getpreference(mostCurrent.activityBA,"UserToken")));
+_m.Put((Object)("tokenuserid"),(Object)(library._getpreference(mostCurrent.activityBA,"UserTokenID")));
 _request_p.Put((Object)("request_params"),(Object)(_m.getObject()));
 _g = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _g.Initialize(_request_p);
 _body = new sylavio.retrofit.RequestBodyCreate();
 // call_cancell always holds the newest request, so cancelrequest only stops the latest one.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl.buildUrl(mostCurrent.activityBA,"listSessionUser"),_body.WithString("application/json",_g.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(allurl._url(mostCurrent.activityBA,"listSessionUser"),_body.WithString("application/json",_g.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -792,16 +792,16 @@ mostCurrent._lb_error_watch1.setGravity(anywheresoftware.b4a.keywords.Common.Bit
 mostCurrent._lb_error_watch1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u0646\u0634\u0633\u062a \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f!"));
 mostCurrent._lb_error_watch1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_error_watch1.setTextSize((float) (14));
-mostCurrent._lb_error_watch1.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,true).getObject()));
-mostCurrent._lb_error_watch1.setHeight(library.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
+mostCurrent._lb_error_watch1.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_error_watch1.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
 mostCurrent._lb_error_watch2.Initialize(mostCurrent.activityBA,"lb_error_watch2");
 mostCurrent._p_error_watch.AddView((android.view.View)(mostCurrent._lb_error_watch2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),mostCurrent._lb_error_watch1.getHeight()+mostCurrent._lb_error_watch1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_error_watch2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_watch2.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u0646\u0634\u0633\u062a \u0641\u0639\u0627\u0644\u06cc \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u062f\u060c \u062f\u0631 \u0644\u06cc\u0633\u062a \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u06a9\u0646\u062a\u0631\u0644 \u06a9\u0646\u06cc\u062f."));
 mostCurrent._lb_error_watch2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._lb_error_watch2.setTextSize((float) (13));
-mostCurrent._lb_error_watch2.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,true).getObject()));
-mostCurrent._lb_error_watch2.setHeight(library.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
+mostCurrent._lb_error_watch2.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_error_watch2.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
 // The panel is shrunk to end 2% screen width below the second label. The PerY(100) size given at
 // AddView is only a starting value.
 mostCurrent._p_error_watch.setHeight((int) (mostCurrent._lb_error_watch2.getTop()+mostCurrent._lb_error_watch2.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
@@ -826,16 +826,16 @@ mostCurrent._lb_error_watch1.setGravity(anywheresoftware.b4a.keywords.Common.Bit
 mostCurrent._lb_error_watch1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u0646\u0634\u0633\u062a \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f!"));
 mostCurrent._lb_error_watch1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_error_watch1.setTextSize((float) (12));
-mostCurrent._lb_error_watch1.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,true).getObject()));
-mostCurrent._lb_error_watch1.setHeight(library.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
+mostCurrent._lb_error_watch1.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_error_watch1.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
 mostCurrent._lb_error_watch2.Initialize(mostCurrent.activityBA,"lb_error_watch2");
 mostCurrent._p_error_watch.AddView((android.view.View)(mostCurrent._lb_error_watch2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),mostCurrent._lb_error_watch1.getHeight()+mostCurrent._lb_error_watch1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),mostCurrent.activityBA),(int) (mostCurrent._p_error_watch.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_error_watch2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_watch2.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u0646\u0634\u0633\u062a \u0641\u0639\u0627\u0644\u06cc \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u06cc\u062f\u060c \u062f\u0631 \u0644\u06cc\u0633\u062a \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u06a9\u0646\u062a\u0631\u0644 \u06a9\u0646\u06cc\u062f."));
 mostCurrent._lb_error_watch2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._lb_error_watch2.setTextSize((float) (11));
-mostCurrent._lb_error_watch2.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,true).getObject()));
-mostCurrent._lb_error_watch2.setHeight(library.measureMultilineHeight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
+mostCurrent._lb_error_watch2.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_error_watch2.setHeight(library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
 mostCurrent._p_error_watch.setHeight((int) (mostCurrent._lb_error_watch2.getTop()+mostCurrent._lb_error_watch2.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)));
 return "";
 }
@@ -883,7 +883,7 @@ String _new_login = "";
 String _type_v = "";
 // A stored "MaxDeviceUser" of "0" means no device limit is shown, and cards start at the top. Any
 // other value must parse as a number, or Double.parseDouble throws and the whole list fails.
-if (library.getStringPref(mostCurrent.activityBA,"MaxDeviceUser").equals(BA.NumberToString(0))) { 
+if (library._getpreference(mostCurrent.activityBA,"MaxDeviceUser").equals(BA.NumberToString(0))) { 
 _lastpoint = 0;
  }else {
 _ll_device_max = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -891,11 +891,11 @@ _ll_device_max.Initialize(mostCurrent.activityBA,"ll_device_max");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(_ll_device_max.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 _ll_device_max.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The limit shown is the stored value minus one. For example, "4" is displayed as 3.
-_ll_device_max.setText(BA.ObjectToCharSequence("\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647 \u0647\u0627\u06cc \u0645\u062c\u0627\u0632 "+BA.NumberToString(Double.parseDouble(library.getStringPref(mostCurrent.activityBA,"MaxDeviceUser"))-1.0)+" \u062f\u0633\u062a\u06af\u0627\u0647 \u0645\u06cc\u0628\u0627\u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0627\u0632 \u062a\u0639\u062f\u0627\u062f\u06cc \u0627\u0632 \u062f\u0633\u062a\u06af\u0627\u0647 \u0647\u0627 \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f."));
+_ll_device_max.setText(BA.ObjectToCharSequence("\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647 \u0647\u0627\u06cc \u0645\u062c\u0627\u0632 "+BA.NumberToString(Double.parseDouble(library._getpreference(mostCurrent.activityBA,"MaxDeviceUser"))-1.0)+" \u062f\u0633\u062a\u06af\u0627\u0647 \u0645\u06cc\u0628\u0627\u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0627\u0632 \u062a\u0639\u062f\u0627\u062f\u06cc \u0627\u0632 \u062f\u0633\u062a\u06af\u0627\u0647 \u0647\u0627 \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f."));
 _ll_device_max.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ll_device_max.setTextSize((float) (14));
-_ll_device_max.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,false).getObject()));
-_ll_device_max.setHeight(library.measureMultilineHeight(mostCurrent.activityBA,_ll_device_max,_ll_device_max.getText()));
+_ll_device_max.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
+_ll_device_max.setHeight(library._measurelabelheight(mostCurrent.activityBA,_ll_device_max,_ll_device_max.getText()));
 _lastpoint = (int) (_ll_device_max.getTop()+_ll_device_max.getHeight());
  };
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -917,7 +917,7 @@ final int limit20 = (int) (_m3.getSize()-1);
 // never runs.
 for (_i = (int) (0) ; (step20 > 0 && _i <= limit20) || (step20 < 0 && _i >= limit20); _i = ((int)(0 + _i + step20)) ) {
 _cname = BA.ObjectToString(_m3.GetKeyAt(_i));
-if ((_cname).equals(library.getStringPref(mostCurrent.activityBA,"UserToken"))) { 
+if ((_cname).equals(library._getpreference(mostCurrent.activityBA,"UserToken"))) { 
 _currentposition = _i;
  };
 _l.Add(_m3.GetKeyAt(_i));
@@ -940,7 +940,7 @@ for (_i = (int) (0) ; (step37 > 0 && _i <= limit37) || (step37 < 0 && _i >= limi
 _cname = BA.ObjectToString(_l.Get(_i));
 // Repeats the own-session check even though that key was already removed above. A duplicate key
 // could only reach here if the map held the same token under two entries.
-if ((_cname).equals(library.getStringPref(mostCurrent.activityBA,"UserToken")) == false) { 
+if ((_cname).equals(library._getpreference(mostCurrent.activityBA,"UserToken")) == false) { 
 _m4 = new anywheresoftware.b4a.objects.collections.Map();
 _m4.setObject((java.util.Map)(_m3.Get((Object)(_cname))));
 _ip = "";
@@ -958,7 +958,7 @@ _type_v = BA.ObjectToString((((_type_v.toLowerCase()).contains("windows"))?(Obje
 // at the latest one.
 _p.Initialize(mostCurrent.activityBA,"p_sv");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(_p.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),_lastpoint+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
-library.setSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // The gap between rows depends on the layout mode: 3% of screen width when str_type_tvv is 1,
 // otherwise 1%.
 _gap = (int) (BA.ObjectToNumber((((mostCurrent._mainpage._str_type_tvv==1)?(Object)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)):(Object)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA))))));
@@ -968,37 +968,37 @@ _lb_mosh.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware
 _lb_mosh.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200f))+_type_v));
 _lb_mosh.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_mosh.setTextSize((float) (13));
-_lb_mosh.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,false).getObject()));
+_lb_mosh.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
 _lb_mosh.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))});
 // The header label's height is the measured text height plus 10dip, matching the 5dip top and 5dip
 // bottom padding set just above.
-_lb_mosh.setHeight((int) (library.measureMultilineHeight(mostCurrent.activityBA,_lb_mosh,_lb_mosh.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-library.setSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_mosh.getObject()))),(int) (0xff4050b5),0);
-library.setCornerRadii(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_mosh.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(float) (0),(float) (0),(float) (0),(float) (0));
+_lb_mosh.setHeight((int) (library._measurelabelheight(mostCurrent.activityBA,_lb_mosh,_lb_mosh.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_mosh.getObject()))),(int) (0xff4050b5),0);
+library._setcornerradii(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_mosh.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(float) (0),(float) (0),(float) (0),(float) (0));
 _lb_ip.Initialize(mostCurrent.activityBA,"lb_ip");
 _p.AddView((android.view.View)(_lb_ip.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_lb_mosh.getHeight()+_lb_mosh.getTop()+_gap),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 _lb_ip.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_ip.setText(BA.ObjectToCharSequence("\u0622\u06cc\u200c\u067e\u06cc: "+_ip));
 _lb_ip.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_ip.setTextSize((float) (14));
-_lb_ip.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,false).getObject()));
-_lb_ip.setHeight(library.measureMultilineHeight(mostCurrent.activityBA,_lb_ip,_lb_ip.getText()));
+_lb_ip.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
+_lb_ip.setHeight(library._measurelabelheight(mostCurrent.activityBA,_lb_ip,_lb_ip.getText()));
 _lb_aval.Initialize(mostCurrent.activityBA,"lb_aval");
 _p.AddView((android.view.View)(_lb_aval.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_lb_ip.getHeight()+_lb_ip.getTop()+_gap),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 _lb_aval.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_aval.setText(BA.ObjectToCharSequence("\u200c\u062a\u0627\u0631\u06cc\u062e \u0648\u0631\u0648\u062f: "+_new_login));
 _lb_aval.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_aval.setTextSize((float) (14));
-_lb_aval.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,false).getObject()));
-_lb_aval.setHeight(library.measureMultilineHeight(mostCurrent.activityBA,_lb_aval,_lb_aval.getText()));
+_lb_aval.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
+_lb_aval.setHeight(library._measurelabelheight(mostCurrent.activityBA,_lb_aval,_lb_aval.getText()));
 _lb_akhar.Initialize(mostCurrent.activityBA,"lb_akhar");
 _p.AddView((android.view.View)(_lb_akhar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_lb_aval.getHeight()+_lb_aval.getTop()+_gap),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 _lb_akhar.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_akhar.setText(BA.ObjectToCharSequence("\u200c\u062a\u0627\u0631\u06cc\u062e \u0627\u0646\u0642\u0636\u0627: "+_expiry));
 _lb_akhar.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_akhar.setTextSize((float) (14));
-_lb_akhar.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,false).getObject()));
-_lb_akhar.setHeight(library.measureMultilineHeight(mostCurrent.activityBA,_lb_akhar,_lb_akhar.getText()));
+_lb_akhar.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
+_lb_akhar.setHeight(library._measurelabelheight(mostCurrent.activityBA,_lb_akhar,_lb_akhar.getText()));
 _p_amal.Initialize(mostCurrent.activityBA,"p_amal");
 if (mostCurrent._mainpage._str_type_tvv==1) { 
 _p.AddView((android.view.View)(_p_amal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),(int) (_lb_akhar.getHeight()+_lb_akhar.getTop()+_gap),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
@@ -1006,18 +1006,18 @@ _p.AddView((android.view.View)(_p_amal.getObject()),anywheresoftware.b4a.keyword
 _p.AddView((android.view.View)(_p_amal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (_lb_akhar.getHeight()+_lb_akhar.getTop()+_gap),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA));
  };
 _p_amal.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
-library.setSolidBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_amal.getObject()))),(int) (0x964050b5),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_amal.getObject()))),(int) (0x964050b5),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
 _lb_amal.Initialize(mostCurrent.activityBA,"lb_amal");
 _p_amal.AddView((android.view.View)(_lb_amal.getObject()),(int) (0),(int) (0),_p_amal.getWidth(),_p_amal.getHeight());
 _lb_amal.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_amal.setText(BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c"));
 _lb_amal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_amal.setTextSize((float) (14));
-_lb_amal.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(mostCurrent.activityBA,false).getObject()));
+_lb_amal.setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
 // The session key is stored in the button's tag. lb_amal_click reads the tag back as the id to
 // delete, so the tag must stay the raw map key.
 _lb_amal.setTag((Object)(_cname));
-library.setFocusBackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_amal.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+library._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_amal.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
 // The card height ends one gap below the action button, so the card grows to fit however many
 // lines the labels measured.
 _p.setHeight((int) (_p_amal.getTop()+_p_amal.getHeight()+_gap));

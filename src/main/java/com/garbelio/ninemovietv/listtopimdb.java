@@ -112,7 +112,7 @@ public class listtopimdb extends Activity implements B4AActivity {
     public B4XViewWrapper.XUI _xui = null;
     public StartActivity2 _startactivity = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu _menu = null;
     public showfilm _showfilm = null;
     public addcustomlist _addcustomlist = null;
@@ -483,7 +483,7 @@ public class listtopimdb extends Activity implements B4AActivity {
         } else if (_sta_type.equals("2")) {
             _hashmap.Put("type", "series");
         }
-        library._sendstarterevent(mostCurrent.activityBA, "topImdb_page", _hashmap);
+        library._logevent(mostCurrent.activityBA, "topImdb_page", _hashmap);
         // Must run before any _loadimdbrating call, which happens only after the first page
         // arrives in _loadpage's response.
         mostCurrent._job_imdb.Initialize3(processBA);
@@ -511,8 +511,8 @@ public class listtopimdb extends Activity implements B4AActivity {
         mostCurrent._actionbarpanel.AddView(mostCurrent._lb_onvan.getObject(), 0, 0,
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56),
                 Common.DipToCurrent(56));
-        mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence(library._getstringpref(mostCurrent.activityBA, "NameGridFilm")));
-        mostCurrent._lb_onvan.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence(library._getpreference(mostCurrent.activityBA, "NameGridFilm")));
+        mostCurrent._lb_onvan.setTypeface(library._iranyekanfont(mostCurrent.activityBA, true).getObject());
         mostCurrent._lb_onvan.setTextColor(Colors.White);
         mostCurrent._lb_onvan.setTextSize(16.0F);
         mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
@@ -532,7 +532,7 @@ public class listtopimdb extends Activity implements B4AActivity {
         mostCurrent._activity.AddView(mostCurrent._str.getObject(), 0,
                 Common.DipToCurrent(56), Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56));
-        mostCurrent._str.SetColorScheme2(library._getcolorarray4(mostCurrent.activityBA));
+        mostCurrent._str.SetColorScheme2(library._getaccentcolorarray(mostCurrent.activityBA));
 
         // Three columns. Each cell is 31% of the width with a 1.5% left margin, set in
         // _recycler_oncreateviewholder.
@@ -542,7 +542,7 @@ public class listtopimdb extends Activity implements B4AActivity {
         mostCurrent._recycler.setLayoutDirection(mostCurrent._recycler.LAYOUT_DIRECTION_RTL);
         mostCurrent._recycler.setAdapter((RecyclerView.Adapter) mostCurrent._recycler.DefaultAdapter().getObject());
 
-        library._initretrofitwithuseragent(mostCurrent.activityBA, mostCurrent._job_new);
+        library._initretrofitwithheaders(mostCurrent.activityBA, mostCurrent._job_new);
         // The empty-state label is added to the activity's root panel and starts hidden. _loadpage
         // and _job_new_onresponse toggle it.
         _error_null((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
@@ -595,13 +595,13 @@ public class listtopimdb extends Activity implements B4AActivity {
         mostCurrent._lb_error_null.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_error_null.setText(BA.ObjectToCharSequence(_txt));
         mostCurrent._lb_error_null.setTextColor(Colors.White);
-        mostCurrent._lb_error_null.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
-        library._fittextsizetoheight(mostCurrent.activityBA, mostCurrent._lb_error_null, 15);
-        library._setbackgroundcolorargb(mostCurrent.activityBA,
+        mostCurrent._lb_error_null.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+        library._fontsizetofillrect(mostCurrent.activityBA, mostCurrent._lb_error_null, 15);
+        library._setbackgroundwithborder(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._lb_error_null.getObject()),
                 Colors.Transparent, Common.DipToCurrent(8), Common.DipToCurrent(1),
-                library._getlightcolor(mostCurrent.activityBA));
+                library._getaccentcolor(mostCurrent.activityBA));
         mostCurrent._lb_error_null.setVisible(false);
         return "";
     }
@@ -609,7 +609,7 @@ public class listtopimdb extends Activity implements B4AActivity {
     public static String _loadimdbrating(String _id, int _senderr) throws Exception {
         try {
             mostCurrent._job_imdb.Sender = _senderr;
-            mostCurrent._job_imdb.Get("job_imdb", allurl._getratingsurl(mostCurrent.activityBA, _id),
+            mostCurrent._job_imdb.Get("job_imdb", allurl._get_ratings_url(mostCurrent.activityBA, _id),
                     (java.util.Map) Common.createMap(new Object[0]).getObject());
         } catch (Exception e) {
             processBA.setLastException(e);
@@ -826,11 +826,11 @@ public class listtopimdb extends Activity implements B4AActivity {
                             // id_ch_img as the query value. For id "0" the poster field from the
                             // response is used as is.
                             if (!_id.equals(BA.NumberToString(0)) && !_id.equals("0")) {
-                                mostCurrent._picturelist.Add(main_2._linkpicture + "/image/poster/" + _idimdb + ".png?=" + _idch);
+                                mostCurrent._picturelist.Add(main.linkPicture + "/image/poster/" + _idimdb + ".png?=" + _idch);
                             } else {
                                 mostCurrent._picturelist.Add(_p);
                             }
-                            mostCurrent._namelist.Add(library._stripdownloadprefix(mostCurrent.activityBA, _name));
+                            mostCurrent._namelist.Add(library._cleantitle(mostCurrent.activityBA, _name));
                             mostCurrent._ratelist.Add(_rate);
                             mostCurrent._categorylist.Add(_category);
                             // Adds the placeholder before the rating request goes out. The async
@@ -899,7 +899,7 @@ public class listtopimdb extends Activity implements B4AActivity {
         RequestBodyCreate _body = new RequestBodyCreate();
         Retrofit.CallbackMethods _call = mostCurrent._job_new.CallBack();
         // The returned call is kept so _cancelrequest can cancel the request still in flight.
-        mostCurrent._call_cancell = _call.PostBody(allurl._buildurl(mostCurrent.activityBA, "listTopImdb"),
+        mostCurrent._call_cancell = _call.PostBody(allurl._url(mostCurrent.activityBA, "listTopImdb"),
                 _body.WithString("application/json", _generator.ToString()));
         // The "job_new" prefix routes the result to _job_new_onresponse or _job_new_onfailure.
         mostCurrent._call_cancell.Enqueue(processBA, "job_new", Common.Null);
@@ -910,7 +910,7 @@ public class listtopimdb extends Activity implements B4AActivity {
         mostCurrent._activitymanager = _manager;
         // On a fresh manager the type comes from the stored preference and is also kept as the
         // manager's tag.
-        _sta_type = library._getstringpref(mostCurrent.activityBA, "TypeGridFilm");
+        _sta_type = library._getpreference(mostCurrent.activityBA, "TypeGridFilm");
         mostCurrent._activitymanager.setTag(_sta_type);
         return "";
     }
@@ -923,9 +923,9 @@ public class listtopimdb extends Activity implements B4AActivity {
         // A zero id does not open the detail screen. The id and type are handed over through
         // preferences that the showfilm activity reads.
         if (!_r[0].equals(BA.NumberToString(0)) && !_r[0].equals("0")) {
-            library._setprefstring(mostCurrent.activityBA, "IDFilm", _r[0]);
-            library._setprefstring(mostCurrent.activityBA, "TypeFilm", _r[1]);
-            library._setprefstring(mostCurrent.activityBA, "IsSearchFilm", "false");
+            library._setpreference(mostCurrent.activityBA, "IDFilm", _r[0]);
+            library._setpreference(mostCurrent.activityBA, "TypeFilm", _r[1]);
+            library._setpreference(mostCurrent.activityBA, "IsSearchFilm", "false");
             startactivity3._startactivity2(mostCurrent.activityBA, "showfilm");
         } else {
             toastshow._showwarningtoast(mostCurrent.activityBA,
@@ -1047,7 +1047,7 @@ public class listtopimdb extends Activity implements B4AActivity {
             library._setcliptooutline(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p_img2.getObject()), true);
-            library._setsolidbackground(mostCurrent.activityBA,
+            library._setbackground(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p_img2.getObject()), Colors.Black, Common.DipToCurrent(5));
             _p_img2.setTag(mostCurrent._idtypelist.Get(_index));
@@ -1055,7 +1055,7 @@ public class listtopimdb extends Activity implements B4AActivity {
             library._setcliptooutline(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p_img3.getObject()), true);
-            library._setsolidbackground(mostCurrent.activityBA,
+            library._setbackground(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p_img3.getObject()), Colors.Black, Common.DipToCurrent(5));
             _p_img3.setTag(mostCurrent._idtypelist.Get(_index));
@@ -1064,7 +1064,7 @@ public class listtopimdb extends Activity implements B4AActivity {
         library._setcliptooutline(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _p_img.getObject()), true);
-        library._setsolidbackground(mostCurrent.activityBA,
+        library._setbackground(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _p_img.getObject()), Colors.Black, Common.DipToCurrent(5));
         _p_img.setTag(mostCurrent._idtypelist.Get(_index));
@@ -1074,14 +1074,14 @@ public class listtopimdb extends Activity implements B4AActivity {
         // 10dip.
         _lb_name.setTop(_p_img.getHeight() + _p_img.getTop() + Common.DipToCurrent(5));
         _lb_name.setTextColor(Colors.White);
-        _lb_name.setText(BA.ObjectToCharSequence(library._truncatetext(mostCurrent.activityBA,
+        _lb_name.setText(BA.ObjectToCharSequence(library._truncate(mostCurrent.activityBA,
                 BA.ObjectToString(mostCurrent._namelist.Get(_index)), 25)));
         _lb_name.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        _lb_name.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
+        _lb_name.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
         _lb_name.setTextSize(13.0F);
         // The label is sized to the measured height of the truncated text. The cell height below
         // is derived from it.
-        _lb_name.setHeight(library._measuremultilineheight(mostCurrent.activityBA, _lb_name, _lb_name.getText()));
+        _lb_name.setHeight(library._measurelabelheight(mostCurrent.activityBA, _lb_name, _lb_name.getText()));
 
         String _category = BA.ObjectToString(mostCurrent._categorylist.Get(_index));
         _lb_doub_sub.setGravity(Gravity.FILL);
@@ -1123,8 +1123,8 @@ public class listtopimdb extends Activity implements B4AActivity {
         _lb_rank.setText(BA.ObjectToCharSequence(Integer.valueOf(_index + 1)));
         _lb_rank.setTextColor(Colors.White);
         _lb_rank.setTextSize(11.0F);
-        _lb_rank.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
-        library._setsolidbackground(mostCurrent.activityBA,
+        _lb_rank.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+        library._setbackground(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lb_rank.getObject()), -12562251, (int) (_lb_rank.getHeight() / 2.0));
 
@@ -1132,8 +1132,8 @@ public class listtopimdb extends Activity implements B4AActivity {
         _lb_rate.setText(BA.ObjectToCharSequence(mostCurrent._ratelist.Get(_index)));
         _lb_rate.setTextColor(Colors.White);
         _lb_rate.setTextSize(11.0F);
-        _lb_rate.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
-        library._setbackgroundcolorargb(mostCurrent.activityBA,
+        _lb_rate.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+        library._setbackgroundwithborder(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lb_rate.getObject()), -12124160, (int) (_lb_rate.getHeight() / 2.0),
                 Common.DipToCurrent(1), -13775504);
@@ -1145,8 +1145,8 @@ public class listtopimdb extends Activity implements B4AActivity {
         _lb_soon.setText(BA.ObjectToCharSequence("\u0628\u0647 \u0632\u0648\u062f\u06cc"));
         _lb_soon.setTextColor(Colors.White);
         _lb_soon.setTextSize(12.0F);
-        _lb_soon.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
-        library._setsolidbackground(mostCurrent.activityBA,
+        _lb_soon.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+        library._setbackground(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lb_soon.getObject()), -1778384896, Common.DipToCurrent(5));
         // An item id of 0 marks a title that is not released yet
@@ -1331,7 +1331,7 @@ public class listtopimdb extends Activity implements B4AActivity {
         mostCurrent._p_lb_loading.Initialize(mostCurrent.activityBA, "p_lb_loading");
         // The loading indicator is centred horizontally, 20dip being half of its 40dip width.
         mostCurrent._dl_loading.Initialize(processBA, 32);
-        mostCurrent._dl_loading.setIndicatorColor(library._getlightcolor(mostCurrent.activityBA));
+        mostCurrent._dl_loading.setIndicatorColor(library._getaccentcolor(mostCurrent.activityBA));
         mostCurrent._p_lb_loading.AddView(mostCurrent._dl_loading.getObject(),
                 Common.PerXToCurrent(50.0F, mostCurrent.activityBA) - Common.DipToCurrent(20),
                 Common.DipToCurrent(8), Common.DipToCurrent(40), Common.DipToCurrent(40));

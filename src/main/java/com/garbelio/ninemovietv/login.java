@@ -455,7 +455,7 @@ public class login extends Activity implements B4AActivity {
     public LabelWrapper _lb_ruls = null;
     public StartActivity2 _startactivity2 = null;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public main _main = null;
     public menu _menu = null;
     public showfilm _showfilm = null;
     public addcustomlist _addcustomlist = null;
@@ -516,7 +516,7 @@ public class login extends Activity implements B4AActivity {
     public static String _activity_create(boolean _firsttime) throws Exception {
         // With TV mode value 2 this screen hands off to logintv and finishes. The code below still
         // runs, because Finish does not return early.
-        if (main_2._str_type_tvv == 2) {
+        if (main._str_type_tvv == 2) {
             Common.StartActivity(processBA, logintv.getObject());
             mostCurrent._activity.Finish();
         }
@@ -527,7 +527,7 @@ public class login extends Activity implements B4AActivity {
         // of this method, once the real content height is known.
         mostCurrent._scrollview.Initialize(mostCurrent.activityBA, Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
         mostCurrent._activity.AddView(mostCurrent._scrollview.getObject(), 0, 0, Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
-        library._stylescrollview(mostCurrent.activityBA, mostCurrent._scrollview);
+        library._hidescrollbar(mostCurrent.activityBA, mostCurrent._scrollview);
 
         mostCurrent._img_icon.Initialize(mostCurrent.activityBA, "img_icon");
         // All sizes here use PerX, including the heights. The logo keeps a 30:12 ratio of screen
@@ -540,14 +540,14 @@ public class login extends Activity implements B4AActivity {
         // Each view's top comes from the previous view's top plus height plus a gap. Reordering
         // these blocks changes the positions of everything below.
         mostCurrent._scrollview.getPanel().AddView(mostCurrent._p_asli.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA), mostCurrent._img_icon.getTop() + mostCurrent._img_icon.getHeight() + Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.PerXToCurrent(90.0F, mostCurrent.activityBA), Common.PerYToCurrent(60.0F, mostCurrent.activityBA));
-        library._setroundedbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._p_asli.getObject()), -14802910, Common.DipToCurrent(8));
-        library._setshadow(mostCurrent.activityBA, (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._p_asli.getObject()), Common.DipToCurrent(3), Colors.Black);
+        library._setbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._p_asli.getObject()), -14802910, Common.DipToCurrent(8));
+        library._setelevationcolor(mostCurrent.activityBA, (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._p_asli.getObject()), Common.DipToCurrent(3), Colors.Black);
         // Resets this stored animation flag to 0 each time the login screen is created.
-        library._savesetting(mostCurrent.activityBA, "AnimOnvanHome", BA.NumberToString(0));
+        library._setpreference(mostCurrent.activityBA, "AnimOnvanHome", BA.NumberToString(0));
 
         mostCurrent._p_user.Initialize(mostCurrent.activityBA, "p_user");
         mostCurrent._p_asli.AddView(mostCurrent._p_user.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.PerXToCurrent(80.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
-        library._setroundedborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._p_user.getObject()), -13618636, Common.DipToCurrent(5), Common.DipToCurrent(1), -13027007);
+        library._setbackgroundwithborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._p_user.getObject()), -13618636, Common.DipToCurrent(5), Common.DipToCurrent(1), -13027007);
 
         mostCurrent._ed_user.Initialize(mostCurrent.activityBA, "ed_user");
         // The edit text is inset 3% of screen width on each side. This relies on p_user already
@@ -560,12 +560,12 @@ public class login extends Activity implements B4AActivity {
         mostCurrent._ed_user.setWrap(false);
         mostCurrent._ed_user.setTextColor(Colors.White);
         mostCurrent._ed_user.setTextSize(15.0F);
-        mostCurrent._ed_user.setTypeface(library._getfont(mostCurrent.activityBA, false).getObject());
-        library._setroundedborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._ed_user.getObject()), -13618636, 0, 0, -13027007);
+        mostCurrent._ed_user.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+        library._setbackgroundwithborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._ed_user.getObject()), -13618636, 0, 0, -13027007);
 
         mostCurrent._p_pass.Initialize(mostCurrent.activityBA, "p_pass");
         mostCurrent._p_asli.AddView(mostCurrent._p_pass.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA), mostCurrent._p_user.getTop() + mostCurrent._p_user.getHeight() + Common.PerXToCurrent(8.0F, mostCurrent.activityBA), Common.PerXToCurrent(80.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
-        library._setroundedborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._p_pass.getObject()), -13618636, Common.DipToCurrent(5), Common.DipToCurrent(1), -13027007);
+        library._setbackgroundwithborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._p_pass.getObject()), -13618636, Common.DipToCurrent(5), Common.DipToCurrent(1), -13027007);
 
         mostCurrent._ed_pass.Initialize(mostCurrent.activityBA, "ed_pass");
         mostCurrent._p_pass.AddView(mostCurrent._ed_pass.getObject(), Common.PerXToCurrent(3.0F, mostCurrent.activityBA), 0, mostCurrent._p_pass.getWidth() - Common.PerXToCurrent(6.0F, mostCurrent.activityBA), mostCurrent._p_pass.getHeight());
@@ -576,8 +576,8 @@ public class login extends Activity implements B4AActivity {
         mostCurrent._ed_pass.setWrap(false);
         mostCurrent._ed_pass.setTextColor(Colors.White);
         mostCurrent._ed_pass.setTextSize(15.0F);
-        mostCurrent._ed_pass.setTypeface(library._getfont(mostCurrent.activityBA, false).getObject());
-        library._setroundedborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._ed_pass.getObject()), -13618636, 0, 0, -13027007);
+        mostCurrent._ed_pass.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+        library._setbackgroundwithborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._ed_pass.getObject()), -13618636, 0, 0, -13027007);
         // Password mode is turned on last, after the typeface is set.
         mostCurrent._ed_pass.setPasswordMode(true);
 
@@ -587,8 +587,8 @@ public class login extends Activity implements B4AActivity {
         mostCurrent._lb_login.setText(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f \u0628\u0647 \u0627\u067e"));
         mostCurrent._lb_login.setTextColor(Colors.White);
         mostCurrent._lb_login.setTextSize(15.0F);
-        mostCurrent._lb_login.setTypeface(library._getfont(mostCurrent.activityBA, true).getObject());
-        library._setroundedbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._lb_login.getObject()), -13876838, Common.DipToCurrent(5));
+        mostCurrent._lb_login.setTypeface(library._iranyekanfont(mostCurrent.activityBA, true).getObject());
+        library._setbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._lb_login.getObject()), -13876838, Common.DipToCurrent(5));
 
         // Both forget labels share the event name "lb_forget", so tapping the icon or the text
         // runs _lb_forget_click.
@@ -608,7 +608,7 @@ public class login extends Activity implements B4AActivity {
         mostCurrent._lb_forget.setText(BA.ObjectToCharSequence("\u0641\u0631\u0627\u0645\u0648\u0634\u06cc \u0631\u0645\u0632 \u0639\u0628\u0648\u0631"));
         mostCurrent._lb_forget.setTextColor(-918466379);
         mostCurrent._lb_forget.setTextSize(15.0F);
-        mostCurrent._lb_forget.setTypeface(library._getfont(mostCurrent.activityBA, true).getObject());
+        mostCurrent._lb_forget.setTypeface(library._iranyekanfont(mostCurrent.activityBA, true).getObject());
 
         mostCurrent._lb_phone.Initialize(mostCurrent.activityBA, "lb_phone");
         // The top is taken from lb_forget, the text label, not the icon. Both have the same top
@@ -618,8 +618,8 @@ public class login extends Activity implements B4AActivity {
         mostCurrent._lb_phone.setText(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u0631\u0633\u0627\u0644 \u06a9\u062f"));
         mostCurrent._lb_phone.setTextColor(-13876838);
         mostCurrent._lb_phone.setTextSize(15.0F);
-        mostCurrent._lb_phone.setTypeface(library._getfont(mostCurrent.activityBA, true).getObject());
-        library._setroundedborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._lb_phone.getObject()), 0, Common.DipToCurrent(5), Common.DipToCurrent(1), -13876838);
+        mostCurrent._lb_phone.setTypeface(library._iranyekanfont(mostCurrent.activityBA, true).getObject());
+        library._setbackgroundwithborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._lb_phone.getObject()), 0, Common.DipToCurrent(5), Common.DipToCurrent(1), -13876838);
 
         mostCurrent._lb_register.Initialize(mostCurrent.activityBA, "lb_register");
         mostCurrent._p_asli.AddView(mostCurrent._lb_register.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA), mostCurrent._lb_phone.getHeight() + mostCurrent._lb_phone.getTop() + Common.PerXToCurrent(5.0F, mostCurrent.activityBA), Common.PerXToCurrent(80.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
@@ -627,8 +627,8 @@ public class login extends Activity implements B4AActivity {
         mostCurrent._lb_register.setText(BA.ObjectToCharSequence("\u0639\u0636\u0648\u06cc\u062a \u062f\u0631 \u0627\u067e \u0646\u0645\u0648\u0646\u0647"));
         mostCurrent._lb_register.setTextColor(-82160);
         mostCurrent._lb_register.setTextSize(16.0F);
-        mostCurrent._lb_register.setTypeface(library._getfont(mostCurrent.activityBA, true).getObject());
-        library._setroundedborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._lb_register.getObject()), 0, Common.DipToCurrent(5), Common.DipToCurrent(1), -16367);
+        mostCurrent._lb_register.setTypeface(library._iranyekanfont(mostCurrent.activityBA, true).getObject());
+        library._setbackgroundwithborder(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._lb_register.getObject()), 0, Common.DipToCurrent(5), Common.DipToCurrent(1), -16367);
 
         mostCurrent._lb_guest.Initialize(mostCurrent.activityBA, "lb_guest");
         mostCurrent._p_asli.AddView(mostCurrent._lb_guest.getObject(), Common.PerXToCurrent(25.0F, mostCurrent.activityBA), mostCurrent._lb_register.getHeight() + mostCurrent._lb_register.getTop() + Common.PerXToCurrent(5.0F, mostCurrent.activityBA), Common.PerXToCurrent(40.0F, mostCurrent.activityBA), Common.DipToCurrent(40));
@@ -636,8 +636,8 @@ public class login extends Activity implements B4AActivity {
         mostCurrent._lb_guest.setText(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f \u0645\u0647\u0645\u0627\u0646"));
         mostCurrent._lb_guest.setTextColor(Colors.White);
         mostCurrent._lb_guest.setTextSize(14.0F);
-        mostCurrent._lb_guest.setTypeface(library._getfont(mostCurrent.activityBA, true).getObject());
-        library._setroundedbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._lb_guest.getObject()), -13876838, Common.DipToCurrent(5));
+        mostCurrent._lb_guest.setTypeface(library._iranyekanfont(mostCurrent.activityBA, true).getObject());
+        library._setbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._lb_guest.getObject()), -13876838, Common.DipToCurrent(5));
 
         mostCurrent._lb_ruls.Initialize(mostCurrent.activityBA, "lb_ruls");
         mostCurrent._p_asli.AddView(mostCurrent._lb_ruls.getObject(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA), mostCurrent._lb_guest.getHeight() + mostCurrent._lb_guest.getTop() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), Common.PerXToCurrent(80.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
@@ -649,7 +649,7 @@ public class login extends Activity implements B4AActivity {
         cs.Color(Colors.White).Append(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f \u06cc\u0627 \u0639\u0636\u0648\u06cc\u062a \u0634\u0645\u0627 \u0628\u0647 \u0645\u0639\u0646\u0627\u06cc ")).Pop().Color(-13876838).Underline().Append(BA.ObjectToCharSequence("\u067e\u0630\u06cc\u0631\u0634 \u0642\u0648\u0627\u0646\u06cc\u0646")).Pop().Pop().Color(Colors.White).Append(BA.ObjectToCharSequence(" \u0645\u06cc \u0628\u0627\u0634\u062f.")).Pop().PopAll();
         mostCurrent._lb_ruls.setText(BA.ObjectToCharSequence(cs.getObject()));
         mostCurrent._lb_ruls.setTextSize(15.0F);
-        mostCurrent._lb_ruls.setTypeface(library._getfont(mostCurrent.activityBA, false).getObject());
+        mostCurrent._lb_ruls.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
 
         // The card height is set from the last view's bottom plus 3% of width. Any view added
         // below lb_ruls must update this line.
@@ -770,8 +770,8 @@ public class login extends Activity implements B4AActivity {
                     _user_id = BA.ObjectToString(_map.Get("user_id"));
                     _max_device = BA.ObjectToString(_map.Get("max_device"));
                     toastshow._showerror(mostCurrent.activityBA, "\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632", false);
-                    library._savesetting(mostCurrent.activityBA, "UserTokenID", _user_id);
-                    library._savesetting(mostCurrent.activityBA, "MaxDeviceUser", _max_device);
+                    library._setpreference(mostCurrent.activityBA, "UserTokenID", _user_id);
+                    library._setpreference(mostCurrent.activityBA, "MaxDeviceUser", _max_device);
                     Common.StartActivity(processBA, listsessionuser.getObject());
                     mostCurrent._activity.Finish();
                 } else {
@@ -792,7 +792,7 @@ public class login extends Activity implements B4AActivity {
                             toastshow._showsuccess(mostCurrent.activityBA, "\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f", false);
                             // The token is saved before the menu activity starts, so that activity
                             // can read it on creation.
-                            library._savesetting(mostCurrent.activityBA, "UserToken", _msg);
+                            library._setpreference(mostCurrent.activityBA, "UserToken", _msg);
                             // The page index is reset before each start of menu. Menu is expected
                             // to open at index 0 after login, back or guest entry.
                             menu._pageindex = 0;
@@ -837,7 +837,7 @@ public class login extends Activity implements B4AActivity {
             library._hidekeyboard(mostCurrent.activityBA);
             // The progress dialog is not cancellable. It is hidden only in the response handler,
             // or in the failure handler when there is no retry.
-            Common.ProgressDialogShow2(mostCurrent.activityBA, BA.ObjectToCharSequence(library._styledtext(mostCurrent.activityBA, "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()), false);
+            Common.ProgressDialogShow2(mostCurrent.activityBA, BA.ObjectToCharSequence(library._smalltext(mostCurrent.activityBA, "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()), false);
             _sendloginrequest();
         }
         return "";
@@ -845,7 +845,7 @@ public class login extends Activity implements B4AActivity {
 
     public static String _lb_phone_click() throws Exception {
         // PhoneLogin is set to "0" before loginphone opens, so that screen can read it on start.
-        library._savesetting(mostCurrent.activityBA, "PhoneLogin", "0");
+        library._setpreference(mostCurrent.activityBA, "PhoneLogin", "0");
         Common.StartActivity(processBA, loginphone.getObject());
         mostCurrent._activity.Finish();
         return "";
@@ -859,7 +859,7 @@ public class login extends Activity implements B4AActivity {
 
     public static String _lb_ruls_click() throws Exception {
         // The terms page URL is built by appending "/tos" to the base URL.
-        library._openurl(mostCurrent.activityBA, main_2._baseurl + "/tos");
+        library._openbrowser(mostCurrent.activityBA, main.linkSite + "/tos");
         return "";
     }
 
@@ -877,12 +877,12 @@ public class login extends Activity implements B4AActivity {
 
         // The username and password go through library._encodetext before sending. The untrimmed
         // field text is sent, even though the emptiness checks trim it.
-        _params.Put("username", library._encodetext(mostCurrent.activityBA, mostCurrent._ed_user.getText()));
-        _params.Put("password", library._encodetext(mostCurrent.activityBA, mostCurrent._ed_pass.getText()));
+        _params.Put("username", library._toenglishdigits(mostCurrent.activityBA, mostCurrent._ed_user.getText()));
+        _params.Put("password", library._toenglishdigits(mostCurrent.activityBA, mostCurrent._ed_pass.getText()));
         // The push tokens are read from settings at this moment. A token fetched by
         // _starttokenpush after this line is not included.
-        _params.Put("token_push", library._readsetting(mostCurrent.activityBA, "TokenPush"));
-        _params.Put("re_token_push", library._readsetting(mostCurrent.activityBA, "TokenRefreshPush"));
+        _params.Put("token_push", library._getpreference(mostCurrent.activityBA, "TokenPush"));
+        _params.Put("re_token_push", library._getpreference(mostCurrent.activityBA, "TokenRefreshPush"));
         // This fixed field goes along with every request, so the server can tell which login flow
         // the request uses.
         _params.Put("typelogin", "v2");
@@ -898,7 +898,7 @@ public class login extends Activity implements B4AActivity {
         _methods = mostCurrent._job_new.CallBack();
         // The returned call is kept in _call_cancell, so a later step can cancel the request that
         // is in flight.
-        mostCurrent._call_cancell = _methods.PostBody(allurl._geturl(mostCurrent.activityBA, "login"), _body.WithString("application/json", _jsongenerator.ToString()));
+        mostCurrent._call_cancell = _methods.PostBody(allurl._url(mostCurrent.activityBA, "login"), _body.WithString("application/json", _jsongenerator.ToString()));
         // The event prefix "job_new" routes the reply to _job_new_onresponse and
         // _job_new_onfailure. Renaming either sub breaks the link.
         mostCurrent._call_cancell.Enqueue(processBA, "job_new", Common.Null);
@@ -941,7 +941,7 @@ public class login extends Activity implements B4AActivity {
                         // The stored push token is compared against the text form of zero in two
                         // ways. Either match sends the flow to state 3, which asks for a fresh
                         // token; any other value skips straight to state 4 and ends.
-                        if (library._readsetting(mostCurrent.activityBA, "TokenPush").equals(BA.NumberToString(0)) || library._readsetting(mostCurrent.activityBA, "TokenPush").equals("0")) {
+                        if (library._getpreference(mostCurrent.activityBA, "TokenPush").equals(BA.NumberToString(0)) || library._getpreference(mostCurrent.activityBA, "TokenPush").equals("0")) {
                             this.state = 3;
                         }
                         break;

@@ -412,7 +412,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_login_code = null;
 public mpdialogmsg dialogMsg = null;
 public com.sylavio.activity.StartActivity2 startActivity2 = null;
 public b4a.example.dateutils dateUtils = null;
-public main_2 main2 = null;
+public main main2 = null;
 public menu menuPage = null;
 public showfilm showFilmPage = null;
 public addcustomlist addCustomListPage = null;
@@ -515,7 +515,7 @@ return "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.drawable.GradientDrawable _gd = null;
 mostCurrent.libraryHelper._logevent(mostCurrent.activityBA,"login_tv_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
-mostCurrent._activity.setColor(mostCurrent.libraryHelper._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent.libraryHelper._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._lb_close.Initialize(mostCurrent.activityBA,"lb_close");
 // The close icon is a 56dip square in the top-right corner. At density 2 on a 1000 px wide screen,
 // x = 1000 - 112 = 888.
@@ -526,14 +526,14 @@ mostCurrent._lb_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.W
 mostCurrent._lb_close.setTextSize((float) (27));
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
 // The radius is half the label height, so the focus highlight is a circle on the square label.
-mostCurrent.libraryHelper._setfocusstyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
+mostCurrent.libraryHelper._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("روش‌های ورود به ناین مووی در تلویزیون"));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (15));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_descrip_onvan1.Initialize(mostCurrent.activityBA,"lb_descrip_onvan1");
 // The right column starts at 50% x and is 48% wide. Each block below is stacked at the previous
 // one's top + height + 1% x.
@@ -541,17 +541,17 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_descrip_onvan1
 mostCurrent._lb_descrip_onvan1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descrip_onvan1.setText(BA.ObjectToCharSequence(new anywheresoftware.b4a.objects.CSBuilder().Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Append(BA.ObjectToCharSequence("روش اول   ")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence("با اسکن کد QR زیر وارد شوید:")).Pop().PopAll().getObject()));
 mostCurrent._lb_descrip_onvan1.setTextSize((float) (13));
-mostCurrent._lb_descrip_onvan1.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descrip_onvan1.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The 60dip from AddView is replaced by the measured text height plus 5dip of slack.
-mostCurrent._lb_descrip_onvan1.setHeight(mostCurrent.libraryHelper._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descrip_onvan1,"روش اول   با اسکن کد QR زیر وارد شوید:")+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._lb_descrip_onvan1.setHeight(mostCurrent.libraryHelper._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descrip_onvan1,"روش اول   با اسکن کد QR زیر وارد شوید:")+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 mostCurrent._lb_descrip1.Initialize(mostCurrent.activityBA,"lb_descrip1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_descrip1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) (mostCurrent._lb_descrip_onvan1.getTop()+mostCurrent._lb_descrip_onvan1.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (48),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 mostCurrent._lb_descrip1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 mostCurrent._lb_descrip1.setText(BA.ObjectToCharSequence("دوربین گوشی خود را روبروی تلویزیون بگیرید و کد QR زیر را اسکن کنید."));
 mostCurrent._lb_descrip1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_descrip1.setTextSize((float) (14));
-mostCurrent._lb_descrip1.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_descrip1.setHeight(mostCurrent.libraryHelper._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descrip1,mostCurrent._lb_descrip1.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._lb_descrip1.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descrip1.setHeight(mostCurrent.libraryHelper._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descrip1,mostCurrent._lb_descrip1.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 mostCurrent._img_qr.Initialize(mostCurrent.activityBA,"img_qr");
 // A square of side 30% of the screen height, centred on the 75% x line, which is the middle of the
 // right column. For example, on 1920x1080 the left edge is 1440 - 162 = 1278 px and the side is
@@ -562,7 +562,7 @@ mostCurrent._img_qr.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL
 // its size.
 mostCurrent.qrGenerator._initialize(processBA,mostCurrent._img_qr.getWidth());
 // placeholder QR code until the server returns a login token
-mostCurrent._img_qr.setBitmap((android.graphics.Bitmap)(_roundbitmap(mostCurrent.qrGenerator._create(main_2._baseurl+"/login?token="+BA.NumberToString(123456789123L)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))).getObject()));
+mostCurrent._img_qr.setBitmap((android.graphics.Bitmap)(_roundbitmap(mostCurrent.qrGenerator._create(main.linkSite+"/login?token="+BA.NumberToString(123456789123L)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))).getObject()));
 mostCurrent._lb_timer.Initialize(mostCurrent.activityBA,"lb_timer");
 // The timer label's bottom edge sits 40dip above 92% y, which keeps it clear of the spinner.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_timer.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (92),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
@@ -570,7 +570,7 @@ mostCurrent._lb_timer.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_timer.setText(BA.ObjectToCharSequence("00:10"));
 mostCurrent._lb_timer.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._lb_timer.setTextSize((float) (16));
-mostCurrent._lb_timer.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_timer.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent.loadingIndicator.Initialize(processBA,(int) (37));
 mostCurrent.loadingIndicator.setIndicatorColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.loadingIndicator.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (93),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
@@ -580,8 +580,8 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_version.getObj
 mostCurrent._lb_version.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_version.setText(BA.ObjectToCharSequence("منتظر ورود شما به حساب کاربری"));
 mostCurrent._lb_version.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
-mostCurrent._lb_version.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent.libraryHelper._settextsizescaled(mostCurrent.activityBA,mostCurrent._lb_version,12);
+mostCurrent._lb_version.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent.libraryHelper._fontsizetofillrect(mostCurrent.activityBA,mostCurrent._lb_version,12);
 mostCurrent._lb_version.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lb_divv.Initialize(mostCurrent.activityBA,"lb_divv");
 // A 1dip vertical divider at 49% x, running from just under the 56dip header to 60dip short of the
@@ -590,7 +590,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_divv.getObject
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 // The alpha climbs 10, 60, 110, 160, full white and back down, so the divider fades out at both
 // ends.
-_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{mostCurrent.libraryHelper._colorwithalpha(mostCurrent.activityBA,(int) (10),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._colorwithalpha(mostCurrent.activityBA,(int) (60),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._colorwithalpha(mostCurrent.activityBA,(int) (110),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._colorwithalpha(mostCurrent.activityBA,(int) (160),anywheresoftware.b4a.keywords.Common.Colors.White),anywheresoftware.b4a.keywords.Common.Colors.White,mostCurrent.libraryHelper._colorwithalpha(mostCurrent.activityBA,(int) (160),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._colorwithalpha(mostCurrent.activityBA,(int) (110),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._colorwithalpha(mostCurrent.activityBA,(int) (60),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._colorwithalpha(mostCurrent.activityBA,(int) (10),anywheresoftware.b4a.keywords.Common.Colors.White)});
+_gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{mostCurrent.libraryHelper._getcolorwithalpha(mostCurrent.activityBA,(int) (10),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._getcolorwithalpha(mostCurrent.activityBA,(int) (60),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._getcolorwithalpha(mostCurrent.activityBA,(int) (110),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._getcolorwithalpha(mostCurrent.activityBA,(int) (160),anywheresoftware.b4a.keywords.Common.Colors.White),anywheresoftware.b4a.keywords.Common.Colors.White,mostCurrent.libraryHelper._getcolorwithalpha(mostCurrent.activityBA,(int) (160),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._getcolorwithalpha(mostCurrent.activityBA,(int) (110),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._getcolorwithalpha(mostCurrent.activityBA,(int) (60),anywheresoftware.b4a.keywords.Common.Colors.White),mostCurrent.libraryHelper._getcolorwithalpha(mostCurrent.activityBA,(int) (10),anywheresoftware.b4a.keywords.Common.Colors.White)});
 // getHeight here is the height just given in AddView, so the radius is half of it.
 _gd.setCornerRadius((float) (mostCurrent._lb_divv.getHeight()/(double)2));
 mostCurrent._lb_divv.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
@@ -602,26 +602,26 @@ mostCurrent._lb_diya.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anyw
 mostCurrent._lb_diya.setText(BA.ObjectToCharSequence("یا"));
 mostCurrent._lb_diya.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_diya.setTextSize((float) (16));
-mostCurrent._lb_diya.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_diya.setColor(mostCurrent.libraryHelper._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._lb_diya.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_diya.setColor(mostCurrent.libraryHelper._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._lb_descrip_onvan2.Initialize(mostCurrent.activityBA,"lb_descrip_onvan2");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_descrip_onvan2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (mostCurrent._lb_onvan.getHeight()+mostCurrent._lb_onvan.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (44),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 mostCurrent._lb_descrip_onvan2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_descrip_onvan2.setText(BA.ObjectToCharSequence(new anywheresoftware.b4a.objects.CSBuilder().Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Append(BA.ObjectToCharSequence("روش دوم   ")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.White).Append(BA.ObjectToCharSequence("با شماره موبایل / ایمیل وارد شوید:")).Pop().PopAll().getObject()));
 mostCurrent._lb_descrip_onvan2.setTextSize((float) (13));
-mostCurrent._lb_descrip_onvan2.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_descrip_onvan2.setHeight(mostCurrent.libraryHelper._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descrip_onvan2,"روش دوم   با شماره موبایل / ایمیل وارد شوید:")+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._lb_descrip_onvan2.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descrip_onvan2.setHeight(mostCurrent.libraryHelper._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descrip_onvan2,"روش دوم   با شماره موبایل / ایمیل وارد شوید:")+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 mostCurrent._lb_descrip2.Initialize(mostCurrent.activityBA,"lb_descrip2");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_descrip2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (mostCurrent._lb_descrip_onvan2.getTop()+mostCurrent._lb_descrip_onvan2.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (44),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 mostCurrent._lb_descrip2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 mostCurrent._lb_descrip2.setText(BA.ObjectToCharSequence("کد تایید به شماره موبایل / ایمیل شما پیامک می‌شود."));
 mostCurrent._lb_descrip2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_descrip2.setTextSize((float) (14));
-mostCurrent._lb_descrip2.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_descrip2.setHeight(mostCurrent.libraryHelper._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_descrip2,mostCurrent._lb_descrip2.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._lb_descrip2.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_descrip2.setHeight(mostCurrent.libraryHelper._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_descrip2,mostCurrent._lb_descrip2.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 mostCurrent._p_phone.Initialize(mostCurrent.activityBA,"p_phone");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_phone.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),(int) (mostCurrent._lb_descrip2.getTop()+mostCurrent._lb_descrip2.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-mostCurrent.libraryHelper._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_phone.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent.libraryHelper._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_phone.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_phone.Initialize(mostCurrent.activityBA,"lb_phone");
 // A caption laid over the top border of the panel, 15dip above it. Its width is measured next, and
 // its left is set so the right edge lands at 40% x. For example, at 1000 px wide and a 120 px
@@ -631,9 +631,9 @@ mostCurrent._lb_phone.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_phone.setText(BA.ObjectToCharSequence("شماره موبایل / ایمیل"));
 mostCurrent._lb_phone.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._lb_phone.setTextSize((float) (14));
-mostCurrent._lb_phone.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_phone.setColor(mostCurrent.libraryHelper._getbackgroundcolor(mostCurrent.activityBA));
-mostCurrent._lb_phone.setWidth((int) (mostCurrent.libraryHelper._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._lb_phone.getText(),mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False),(float) (18))));
+mostCurrent._lb_phone.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_phone.setColor(mostCurrent.libraryHelper._getprimarycolor(mostCurrent.activityBA));
+mostCurrent._lb_phone.setWidth((int) (mostCurrent.libraryHelper._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._lb_phone.getText(),mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False),(float) (18))));
 mostCurrent._lb_phone.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)-mostCurrent._lb_phone.getWidth()));
 mostCurrent._ed_phone.Initialize(mostCurrent.activityBA,"ed_phone");
 // Inset 3% x from the left and 15dip from the top. The width is the panel width minus 5% x, which
@@ -644,42 +644,42 @@ mostCurrent._ed_phone.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_phone.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_phone.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_phone.setTextSize((float) (14));
-mostCurrent._ed_phone.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._ed_phone.setColor(mostCurrent.libraryHelper._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._ed_phone.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_phone.setColor(mostCurrent.libraryHelper._getprimarycolor(mostCurrent.activityBA));
 // A stored "0" marks that no phone/email is remembered. The field is only prefilled when some
 // other value is stored.
-if ((mostCurrent.libraryHelper._readsetting(mostCurrent.activityBA,"PhoneLogin")).equals("0") == false && (mostCurrent.libraryHelper._readsetting(mostCurrent.activityBA,"PhoneLogin")).equals(BA.NumberToString(0)) == false) {
-mostCurrent._ed_phone.setText(BA.ObjectToCharSequence(mostCurrent.libraryHelper._readsetting(mostCurrent.activityBA,"PhoneLogin")));
+if ((mostCurrent.libraryHelper._getpreference(mostCurrent.activityBA,"PhoneLogin")).equals("0") == false && (mostCurrent.libraryHelper._getpreference(mostCurrent.activityBA,"PhoneLogin")).equals(BA.NumberToString(0)) == false) {
+mostCurrent._ed_phone.setText(BA.ObjectToCharSequence(mostCurrent.libraryHelper._getpreference(mostCurrent.activityBA,"PhoneLogin")));
  };
 mostCurrent._p_phone_foucos.Initialize(mostCurrent.activityBA,"p_phone_foucos");
 // The transparent focus panel covers the whole input panel and takes clicks and D-pad focus. Its
 // click opens the keyboard for the EditText underneath and sets the matching _bol_*_foucos flag
 // that Back checks.
 mostCurrent._p_phone.AddView((android.view.View)(mostCurrent._p_phone_foucos.getObject()),(int) (0),(int) (0),mostCurrent._p_phone.getWidth(),mostCurrent._p_phone.getHeight());
-mostCurrent.libraryHelper._setfocusstyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_phone_foucos.getObject()))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
+mostCurrent.libraryHelper._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_phone_foucos.getObject()))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 mostCurrent._lb_login.Initialize(mostCurrent.activityBA,"lb_login");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_login.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),(int) (mostCurrent._p_phone.getHeight()+mostCurrent._p_phone.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_login.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_login.setText(BA.ObjectToCharSequence("ارسال کد تایید"));
 mostCurrent._lb_login.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_login.setTextSize((float) (14));
-mostCurrent._lb_login.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_login.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The pressed colour below reuses the same normal colour and 5dip radius, so the button looks the
 // same when it is not pressed.
-mostCurrent.libraryHelper._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login.getObject()))),((int)0xff4050b5),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent.libraryHelper._setpressedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.Colors.Red,((int)0xff4050b5));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login.getObject()))),((int)0xff4050b5),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent.libraryHelper._settvfocusstates(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.Colors.Red,((int)0xff4050b5));
 mostCurrent._p_code.Initialize(mostCurrent.activityBA,"p_code");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_code.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),(int) (mostCurrent._lb_login.getTop()+mostCurrent._lb_login.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-mostCurrent.libraryHelper._setborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_code.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
+mostCurrent.libraryHelper._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_code.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 mostCurrent._lb_code.Initialize(mostCurrent.activityBA,"lb_code");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_code.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (mostCurrent._p_code.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 mostCurrent._lb_code.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_code.setText(BA.ObjectToCharSequence("کد تایید"));
 mostCurrent._lb_code.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._lb_code.setTextSize((float) (14));
-mostCurrent._lb_code.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_code.setColor(mostCurrent.libraryHelper._getbackgroundcolor(mostCurrent.activityBA));
-mostCurrent._lb_code.setWidth((int) (mostCurrent.libraryHelper._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._lb_code.getText(),mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False),(float) (18))));
+mostCurrent._lb_code.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_code.setColor(mostCurrent.libraryHelper._getprimarycolor(mostCurrent.activityBA));
+mostCurrent._lb_code.setWidth((int) (mostCurrent.libraryHelper._measuretextwidth(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._lb_code.getText(),mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False),(float) (18))));
 mostCurrent._lb_code.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)-mostCurrent._lb_code.getWidth()));
 mostCurrent._ed_code.Initialize(mostCurrent.activityBA,"ed_code");
 mostCurrent._p_code.AddView((android.view.View)(mostCurrent._ed_code.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),(int) (mostCurrent._p_code.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42)));
@@ -688,22 +688,22 @@ mostCurrent._ed_code.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_code.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_code.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_code.setTextSize((float) (14));
-mostCurrent._ed_code.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_code.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // phone number input type
 mostCurrent._ed_code.setInputType((int) (3));
-mostCurrent._ed_code.setColor(mostCurrent.libraryHelper._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._ed_code.setColor(mostCurrent.libraryHelper._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._p_code_foucos.Initialize(mostCurrent.activityBA,"p_code_foucos");
 mostCurrent._p_code.AddView((android.view.View)(mostCurrent._p_code_foucos.getObject()),(int) (0),(int) (0),mostCurrent._p_code.getWidth(),mostCurrent._p_code.getHeight());
-mostCurrent.libraryHelper._setfocusstyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_code_foucos.getObject()))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
+mostCurrent.libraryHelper._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_code_foucos.getObject()))),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))));
 mostCurrent._lb_login_code.Initialize(mostCurrent.activityBA,"lb_login_code");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb_login_code.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),(int) (mostCurrent._p_code.getHeight()+mostCurrent._p_code.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_login_code.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_login_code.setText(BA.ObjectToCharSequence("ورود به اپ"));
 mostCurrent._lb_login_code.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_login_code.setTextSize((float) (14));
-mostCurrent._lb_login_code.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent.libraryHelper._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login_code.getObject()))),((int)0xff4050b5),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent.libraryHelper._setpressedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login_code.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.Colors.Red,((int)0xff4050b5));
+mostCurrent._lb_login_code.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login_code.getObject()))),((int)0xff4050b5),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent.libraryHelper._settvfocusstates(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login_code.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.Colors.Red,((int)0xff4050b5));
 // The code field, its caption and its button stay hidden until sendSMS answers "success".
 mostCurrent._p_code.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lb_login_code.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -774,7 +774,7 @@ public static String  _how_to_start(String _p) throws Exception{
 _stoptimersandrequests();
 _how_to_start2();
 mostCurrent.toastHelper._showsuccess(mostCurrent.activityBA,"خوش آمدید",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent.libraryHelper._writesetting(mostCurrent.activityBA,"UserToken",_p);
+mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"UserToken",_p);
 mostCurrent.menuPage._selectedtab = (int) (0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.menuPage.getObject()));
 mostCurrent._activity.Finish();
@@ -843,7 +843,7 @@ _token = BA.ObjectToString(_resultmap.Get((Object)("message")));
 _str_token = _token;
 // Replaces the initial QR with one that encodes the server token, then starts polling and shows
 // the waiting text and spinner.
-mostCurrent._img_qr.setBitmap((android.graphics.Bitmap)(_roundbitmap(mostCurrent.qrGenerator._create(main_2._baseurl+"/login?token="+_token),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))).getObject()));
+mostCurrent._img_qr.setBitmap((android.graphics.Bitmap)(_roundbitmap(mostCurrent.qrGenerator._create(main.linkSite+"/login?token="+_token),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))).getObject()));
 resendTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 tickTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_version.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -915,7 +915,7 @@ case 2:
 mostCurrent.toastHelper._showsuccess(mostCurrent.activityBA,"کد با موفقیت ارسال گردید",anywheresoftware.b4a.keywords.Common.False);
 // Stores the cleaned input. _load_verify_code later sends this stored value as "username" rather
 // than re-reading the field, so it has to be written before the code step.
-mostCurrent.libraryHelper._writesetting(mostCurrent.activityBA,"PhoneLogin",mostCurrent.libraryHelper._cleaninput(mostCurrent.activityBA,mostCurrent._ed_phone.getText()));
+mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"PhoneLogin",mostCurrent.libraryHelper._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_phone.getText()));
 mostCurrent._p_code.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_login_code.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lb_code.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -997,9 +997,9 @@ _msg_error();
  break;
 default:
 // Clears the remembered phone/email back to the "0" marker once the code is accepted.
-mostCurrent.libraryHelper._writesetting(mostCurrent.activityBA,"PhoneLogin","0");
+mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"PhoneLogin","0");
 mostCurrent.toastHelper._showsuccess(mostCurrent.activityBA,"خوش آمدید",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent.libraryHelper._writesetting(mostCurrent.activityBA,"UserToken",_str);
+mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"UserToken",_str);
 mostCurrent.menuPage._selectedtab = (int) (0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.menuPage.getObject()));
 mostCurrent._activity.Finish();
@@ -1096,7 +1096,7 @@ if ((mostCurrent._ed_phone.getText().trim()).equals("")) {
 mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"لطفا شماره موبایل / ایمیل خود را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent.libraryHelper._hidekeyboard(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.libraryHelper._styledtext(mostCurrent.activityBA,"لطفا صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.libraryHelper._smalltext(mostCurrent.activityBA,"لطفا صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _login_phone();
  };
 return "";
@@ -1107,7 +1107,7 @@ if ((mostCurrent._ed_code.getText().trim()).equals("")) {
 mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"لطفا کد تایید را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent.libraryHelper._hidekeyboard(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.libraryHelper._styledtext(mostCurrent.activityBA,"لطفا صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.libraryHelper._smalltext(mostCurrent.activityBA,"لطفا صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _load_verify_code();
  };
 return "";
@@ -1131,7 +1131,7 @@ _jsongen.Initialize(_dn);
 _body = new sylavio.retrofit.RequestBodyCreate();
 // _call_cancell always points at the newest request, so _cancelrequest can only cancel the last
 // one sent.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrlPage._geturl(mostCurrent.activityBA,"verifyLoginTV"),_body.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrlPage._url(mostCurrent.activityBA,"verifyLoginTV"),_body.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_verify",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1147,17 +1147,17 @@ _parammap = new anywheresoftware.b4a.objects.collections.Map();
 _parammap.Initialize();
 _dn = new anywheresoftware.b4a.objects.collections.Map();
 _dn.Initialize();
-_parammap.Put((Object)("code"),(Object)(mostCurrent.libraryHelper._cleaninput(mostCurrent.activityBA,mostCurrent._ed_code.getText())));
-_parammap.Put((Object)("username"),(Object)(mostCurrent.libraryHelper._readsetting(mostCurrent.activityBA,"PhoneLogin")));
-_parammap.Put((Object)("token_push"),(Object)(mostCurrent.libraryHelper._readsetting(mostCurrent.activityBA,"TokenPush")));
-_parammap.Put((Object)("re_token_push"),(Object)(mostCurrent.libraryHelper._readsetting(mostCurrent.activityBA,"TokenRefreshPush")));
-_parammap.Put((Object)("os_register"),(Object)(main_2._osname));
+_parammap.Put((Object)("code"),(Object)(mostCurrent.libraryHelper._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_code.getText())));
+_parammap.Put((Object)("username"),(Object)(mostCurrent.libraryHelper._getpreference(mostCurrent.activityBA,"PhoneLogin")));
+_parammap.Put((Object)("token_push"),(Object)(mostCurrent.libraryHelper._getpreference(mostCurrent.activityBA,"TokenPush")));
+_parammap.Put((Object)("re_token_push"),(Object)(mostCurrent.libraryHelper._getpreference(mostCurrent.activityBA,"TokenRefreshPush")));
+_parammap.Put((Object)("os_register"),(Object)(main.deviceType));
 _parammap.Put((Object)("typelogin"),(Object)("v2"));
 _dn.Put((Object)("request_params"),(Object)(_parammap.getObject()));
 _jsongen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongen.Initialize(_dn);
 _body = new sylavio.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrlPage._geturl(mostCurrent.activityBA,"verifySMS"),_body.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrlPage._url(mostCurrent.activityBA,"verifySMS"),_body.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_verify_code",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1170,12 +1170,12 @@ _parammap = new anywheresoftware.b4a.objects.collections.Map();
 _parammap.Initialize();
 _dn = new anywheresoftware.b4a.objects.collections.Map();
 _dn.Initialize();
-_parammap.Put((Object)("username"),(Object)(mostCurrent.libraryHelper._cleaninput(mostCurrent.activityBA,mostCurrent._ed_phone.getText())));
+_parammap.Put((Object)("username"),(Object)(mostCurrent.libraryHelper._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_phone.getText())));
 _dn.Put((Object)("request_params"),(Object)(_parammap.getObject()));
 _jsongen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongen.Initialize(_dn);
 _body = new sylavio.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrlPage._geturl(mostCurrent.activityBA,"sendSMS"),_body.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrlPage._url(mostCurrent.activityBA,"sendSMS"),_body.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_phone",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1308,7 +1308,7 @@ if (true) break;
 case 1:
 this.state = 4;
 // request a push token when none has been stored yet
-if ((mostCurrent.libraryHelper._readsetting(mostCurrent.activityBA,"TokenPush")).equals(BA.NumberToString(0)) || (mostCurrent.libraryHelper._readsetting(mostCurrent.activityBA,"TokenPush")).equals("0")) { 
+if ((mostCurrent.libraryHelper._getpreference(mostCurrent.activityBA,"TokenPush")).equals(BA.NumberToString(0)) || (mostCurrent.libraryHelper._getpreference(mostCurrent.activityBA,"TokenPush")).equals("0")) { 
 this.state = 3;
 }if (true) break;
 
@@ -1337,7 +1337,7 @@ anywheresoftware.b4a.objects.collections.Map _parammap = null;
 anywheresoftware.b4a.objects.collections.Map _dn = null;
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsongen = null;
 sylavio.retrofit.RequestBodyCreate _body = null;
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.libraryHelper._styledtext(mostCurrent.activityBA,"لطفا منتظر بمانید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.libraryHelper._smalltext(mostCurrent.activityBA,"لطفا منتظر بمانید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _parammap = new anywheresoftware.b4a.objects.collections.Map();
 _parammap.Initialize();
 _dn = new anywheresoftware.b4a.objects.collections.Map();
@@ -1348,7 +1348,7 @@ _dn.Put((Object)("request_params"),(Object)(_parammap.getObject()));
 _jsongen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongen.Initialize(_dn);
 _body = new sylavio.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrlPage._geturl(mostCurrent.activityBA,"setLoginTV"),_body.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrlPage._url(mostCurrent.activityBA,"setLoginTV"),_body.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }

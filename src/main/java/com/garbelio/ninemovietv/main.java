@@ -551,7 +551,7 @@ return "";
 public static String  _handlenotification() throws Exception{
 if (firebasemessaging._bol_resive) { 
 if (!firebasemessaging._link_relative.toLowerCase().trim().equals("null") && firebasemessaging._link_relative != null) { 
-library._savedata(mostCurrent.activityBA,"LinkRelativeUrl",firebasemessaging._link_relative);
+library._setpreference(mostCurrent.activityBA,"LinkRelativeUrl",firebasemessaging._link_relative);
  };
 _changesite();
  }else {
@@ -564,8 +564,8 @@ PanelWrapper _llbnr = null;
 if (_str_type_tvv==1) { 
 _llbnr = new PanelWrapper();
 _llbnr.Initialize(mostCurrent.activityBA,"");
-_llbnr.setColor(library._color_panel_header(mostCurrent.activityBA));
-mostCurrent._p_asli.AddView((View)(_llbnr.getObject()),0,mostCurrent._p_asli.getHeight()-library._getbottombarheight(mostCurrent.activityBA),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),library._getbottombarheight(mostCurrent.activityBA));
+_llbnr.setColor(library._getprimarycolor(mostCurrent.activityBA));
+mostCurrent._p_asli.AddView((View)(_llbnr.getObject()),0,mostCurrent._p_asli.getHeight()-library._getzero(mostCurrent.activityBA),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),library._getzero(mostCurrent.activityBA));
  };
 return "";
 }
@@ -576,7 +576,7 @@ rsub.resume(processBA, null);
 public static String  _dialogupdate_buttonpressed(mpdialogmsg _dialog,String _action) throws Exception{
 switch (BA.switchObjectToInt(_action,"POSITIVE","NEGATIVE","NEUTRAL")) {
 case 0:
-library._gotowebsite(mostCurrent.activityBA,_str_link);
+library._openbrowser(mostCurrent.activityBA,_str_link);
 Common.ExitApplication();
  break;
 case 1:
@@ -590,7 +590,7 @@ case 2:
 if (_bol_down) { 
 Common.ExitApplication();
  }else {
-library._savedata(mostCurrent.activityBA,"CheckUpdateApp",BA.ObjectToString(false));
+library._setpreference(mostCurrent.activityBA,"CheckUpdateApp",BA.ObjectToString(false));
 _t1_tick();
  };
  break;
@@ -667,16 +667,16 @@ _max_version = BA.ObjectToString(_message.Get("max_version"));
 _min_version = BA.ObjectToString(_message.Get("min_version"));
 _link_dl_app = BA.ObjectToString(_message.Get("link_dl_app"));
 BA.ObjectToString(_message.Get("app_change"));
-if (!library._readdata(mostCurrent.activityBA,"UserToken").equals(BA.NumberToString(0)) && BA.ObjectToString(_message.Get("isLogin")).equals("nist")) { 
+if (!library._getpreference(mostCurrent.activityBA,"UserToken").equals(BA.NumberToString(0)) && BA.ObjectToString(_message.Get("isLogin")).equals("nist")) { 
 toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0648\u0631\u0648\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
-library._savedata(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  };
 _str_link = _link_dl_app;
 if (B4AApplication.getVersionCode()<Double.parseDouble(_min_version)) { 
 _bol_down = true;
 _msg_update();
  }else if (B4AApplication.getVersionCode()<Double.parseDouble(_max_version)) { 
-if (library._readdata(mostCurrent.activityBA,"CheckUpdateApp").equals(BA.NumberToString(0))) { 
+if (library._getpreference(mostCurrent.activityBA,"CheckUpdateApp").equals(BA.NumberToString(0))) { 
 _bol_down = false;
 _msg_update();
  }else {
@@ -715,7 +715,7 @@ _jsonobject = new Map();
 _map2 = new Map();
 _map2.Initialize();
 _jsonobject.Initialize();
-_jsonobject.Put((Object)(""),(Object)(library._readdata(mostCurrent.activityBA,"UserToken")));
+_jsonobject.Put((Object)(""),(Object)(library._getpreference(mostCurrent.activityBA,"UserToken")));
 if (platformType==1) { 
 _jsonobject.Put((Object)("ossystem"),(Object)(3));
  }else {
@@ -727,7 +727,7 @@ _jsongenerator.Initialize(_map2);
 _r = new RequestBodyCreate();
 _retrofitobject = new Retrofit();
 _retrofitobject.Initialize3(processBA);
-_retrofitobject.CallBack().PostBody(library._readdata(mostCurrent.activityBA,"LinkRelativeUrl")+"/api/v1/changeSite",_r.WithString("application/json",_jsongenerator.ToString())).Enqueue(processBA,"job_new",Common.Null);
+_retrofitobject.CallBack().PostBody(library._getpreference(mostCurrent.activityBA,"LinkRelativeUrl")+"/api/v1/changeSite",_r.WithString("application/json",_jsongenerator.ToString())).Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
 public static String  _load_vpn() throws Exception{
@@ -737,31 +737,31 @@ mostCurrent._p_asli_vpn.setColor(0x64000000);
 mostCurrent._p_asli_vpn.setVisible(false);
 mostCurrent._p_vpn.Initialize(mostCurrent.activityBA,"");
 mostCurrent._p_asli_vpn.AddView((View)(mostCurrent._p_vpn.getObject()),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerYToCurrent(50.0F,mostCurrent.activityBA)-Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(90.0F,mostCurrent.activityBA),Common.PerXToCurrent(40.0F,mostCurrent.activityBA));
-library._setviewrounded(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_vpn.getObject()))),Colors.DarkGray,Common.DipToCurrent(8));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_vpn.getObject()))),Colors.DarkGray,Common.DipToCurrent(8));
 mostCurrent._lb_vpn.Initialize(mostCurrent.activityBA,"");
 mostCurrent._p_vpn.AddView((View)(mostCurrent._lb_vpn.getObject()),0,0,mostCurrent._p_vpn.getWidth(),Common.DipToCurrent(40));
 mostCurrent._lb_vpn.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_vpn.setText(BA.ObjectToCharSequence("\u0648\u06cc \u067e\u06cc \u0627\u0646"));
 mostCurrent._lb_vpn.setTextColor(Colors.White);
 mostCurrent._lb_vpn.setTextSize(15.0F);
-mostCurrent._lb_vpn.setTypeface(library._getiran(mostCurrent.activityBA,true).getObject());
+mostCurrent._lb_vpn.setTypeface(library._iranyekanfont(mostCurrent.activityBA,true).getObject());
 mostCurrent._lb_vpn.setPadding(new int[]{Common.DipToCurrent(10),0,Common.DipToCurrent(10),0});
-library._setviewrounded(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_vpn.getObject()))),-12562251,Common.DipToCurrent(8));
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_vpn.getObject()))),-12562251,Common.DipToCurrent(8));
 mostCurrent._lb_cont_vpn.Initialize(mostCurrent.activityBA,"");
 mostCurrent._p_vpn.AddView((View)(mostCurrent._lb_cont_vpn.getObject()),Common.PerXToCurrent(2.0F,mostCurrent.activityBA),mostCurrent._lb_vpn.getHeight()+mostCurrent._lb_vpn.getTop(),mostCurrent._p_vpn.getWidth()-Common.PerXToCurrent(4.0F,mostCurrent.activityBA),Common.PerXToCurrent(20.0F,mostCurrent.activityBA));
 mostCurrent._lb_cont_vpn.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_cont_vpn.setText(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u062e\u062f\u0645\u0627\u062a \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0644\u0637\u0641\u0627 VPN (\u0648\u06cc \u067e\u06cc \u0627\u0646) \u062e\u0648\u062f \u0631\u0627 \u062e\u0627\u0645\u0648\u0634 \u0646\u0645\u0627\u0626\u06cc\u062f."));
 mostCurrent._lb_cont_vpn.setTextColor(Colors.White);
 mostCurrent._lb_cont_vpn.setTextSize(14.0F);
-mostCurrent._lb_cont_vpn.setTypeface(library._getiran(mostCurrent.activityBA,false).getObject());
+mostCurrent._lb_cont_vpn.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
 mostCurrent._lb_sabt_vpn.Initialize(mostCurrent.activityBA,"");
 mostCurrent._p_vpn.AddView((View)(mostCurrent._lb_sabt_vpn.getObject()),(int) (mostCurrent._p_vpn.getWidth()/(double)2-Common.PerXToCurrent(10.0F,mostCurrent.activityBA)),mostCurrent._lb_cont_vpn.getTop()+mostCurrent._lb_cont_vpn.getHeight(),Common.PerXToCurrent(20.0F,mostCurrent.activityBA),Common.DipToCurrent(40));
 mostCurrent._lb_sabt_vpn.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_sabt_vpn.setText(BA.ObjectToCharSequence("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645"));
 mostCurrent._lb_sabt_vpn.setTextColor(Colors.White);
 mostCurrent._lb_sabt_vpn.setTextSize(13.0F);
-mostCurrent._lb_sabt_vpn.setTypeface(library._getiran(mostCurrent.activityBA,false).getObject());
-library._setviewrounded(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_sabt_vpn.getObject()))),-1774169931,Common.DipToCurrent(8));
+mostCurrent._lb_sabt_vpn.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
+library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lb_sabt_vpn.getObject()))),-1774169931,Common.DipToCurrent(8));
 mostCurrent._p_vpn.setHeight(mostCurrent._lb_sabt_vpn.getHeight()+mostCurrent._lb_sabt_vpn.getTop()+Common.PerXToCurrent(5.0F,mostCurrent.activityBA));
 mostCurrent._p_vpn.setTop((int) (Common.PerYToCurrent(50.0F,mostCurrent.activityBA)-(mostCurrent._p_vpn.getHeight()/(double)2)));
 return "";
@@ -936,9 +936,9 @@ if (firebasemessaging._bol_resive) {
 firebasemessaging._bol_resive = false;
 if (!firebasemessaging._str_id.toLowerCase().trim().equals("null") && firebasemessaging._str_id!= null) { 
 if (!firebasemessaging._str_type.toLowerCase().trim().equals("null") && firebasemessaging._str_type!= null) { 
-library._savedata(mostCurrent.activityBA,"IDFilm",firebasemessaging._str_id);
-library._savedata(mostCurrent.activityBA,"TypeFilm",firebasemessaging._str_type);
-library._savedata(mostCurrent.activityBA,"IsSearchFilm","false");
+library._setpreference(mostCurrent.activityBA,"IDFilm",firebasemessaging._str_id);
+library._setpreference(mostCurrent.activityBA,"TypeFilm",firebasemessaging._str_type);
+library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
 _bol_menu = true;
 startactivity3._openactivity(mostCurrent.activityBA,"showfilm");
 mostCurrent._activity.Finish();
@@ -980,34 +980,34 @@ _str_type_tvv = 2;
 platformType = 0;
 _str_wight_home_tvv = Common.PerXToCurrent(80.0F,mostCurrent.activityBA);
 deviceType = "androidtv";
-library._initfirebase(mostCurrent.activityBA,"splash_page",(Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(Common.Null)));
-library._savedata(mostCurrent.activityBA,"FilePathImage",File.Combine(File.getDirInternal(),"Pictures/ninemovie"));
-library._savedata(mostCurrent.activityBA,"FilePathVideo",File.Combine(File.getDirInternal(),"Movies/ninemovie"));
-library._savedata(mostCurrent.activityBA,"FilePathMusic",File.Combine(File.getDirInternal(),"Music/ninemovie"));
-library._savedata(mostCurrent.activityBA,"AnimOnvanHome",BA.NumberToString(0));
-library._savedata(mostCurrent.activityBA,"IPAddress",BA.NumberToString(0));
+library._logevent(mostCurrent.activityBA,"splash_page",(Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(Common.Null)));
+library._setpreference(mostCurrent.activityBA,"FilePathImage",File.Combine(File.getDirInternal(),"Pictures/ninemovie"));
+library._setpreference(mostCurrent.activityBA,"FilePathVideo",File.Combine(File.getDirInternal(),"Movies/ninemovie"));
+library._setpreference(mostCurrent.activityBA,"FilePathMusic",File.Combine(File.getDirInternal(),"Music/ninemovie"));
+library._setpreference(mostCurrent.activityBA,"AnimOnvanHome",BA.NumberToString(0));
+library._setpreference(mostCurrent.activityBA,"IPAddress",BA.NumberToString(0));
 break;
 
 case 1:
 this.state = 4;
-if (library._readdata(mostCurrent.activityBA,"LinkRelativeUrl").equals(BA.NumberToString(0)) || library._readdata(mostCurrent.activityBA,"LinkRelativeUrl").equals("0") || library._readdata(mostCurrent.activityBA,"LinkRelativeChange1").equals(BA.NumberToString(0)) || library._readdata(mostCurrent.activityBA,"LinkRelativeChange1").equals("0")) { 
+if (library._getpreference(mostCurrent.activityBA,"LinkRelativeUrl").equals(BA.NumberToString(0)) || library._getpreference(mostCurrent.activityBA,"LinkRelativeUrl").equals("0") || library._getpreference(mostCurrent.activityBA,"LinkRelativeChange1").equals(BA.NumberToString(0)) || library._getpreference(mostCurrent.activityBA,"LinkRelativeChange1").equals("0")) { 
 this.state = 3;
 }
 break;
 
 case 3:
 this.state = 4;
-library._savedata(mostCurrent.activityBA,"LinkRelativeChange1","robin");
-library._savedata(mostCurrent.activityBA,"LinkRelativeUrl","https://"+domainName+"."+domainTld);
+library._setpreference(mostCurrent.activityBA,"LinkRelativeChange1","robin");
+library._setpreference(mostCurrent.activityBA,"LinkRelativeUrl","https://"+domainName+"."+domainTld);
 break;
 
 case 4:
 this.state = 5;
-library._savedata(mostCurrent.activityBA,"IsSearchFilm","false");
-library._savedata(mostCurrent.activityBA,"ModalNoSubscription","0");
-library._savedata(mostCurrent.activityBA,"indexShowDownload",BA.NumberToString(1));
-library._savedata(mostCurrent.activityBA,"ShowToastNotifi","0");
-library._savedata(mostCurrent.activityBA,"InterntConnection","0");
+library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
+library._setpreference(mostCurrent.activityBA,"ModalNoSubscription","0");
+library._setpreference(mostCurrent.activityBA,"indexShowDownload",BA.NumberToString(1));
+library._setpreference(mostCurrent.activityBA,"ShowToastNotifi","0");
+library._setpreference(mostCurrent.activityBA,"InterntConnection","0");
 break;
 
 case 5:
@@ -1024,10 +1024,10 @@ break;
 
 case 10:
 this.state = 11;
-mostCurrent._activity.setColor(library._color_panel_header(mostCurrent.activityBA));
+mostCurrent._activity.setColor(library._getprimarycolor(mostCurrent.activityBA));
 _applywindowflags();
 mostCurrent._p_asli.Initialize(mostCurrent.activityBA,"");
-mostCurrent._p_asli.setColor(library._color_panel_header(mostCurrent.activityBA));
+mostCurrent._p_asli.setColor(library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._activity.AddView((View)(mostCurrent._p_asli.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
 break;
 
@@ -1040,7 +1040,7 @@ break;
 
 case 13:
 this.state = 14;
-mostCurrent._p_asli.setHeight(mostCurrent._p_asli.getHeight()+library._getbottombarheight(mostCurrent.activityBA)+library._getstatusbarheight(mostCurrent.activityBA));
+mostCurrent._p_asli.setHeight(mostCurrent._p_asli.getHeight()+library._getzero(mostCurrent.activityBA)+library._getzero(mostCurrent.activityBA));
 mostCurrent._activity.setHeight(mostCurrent._p_asli.getHeight());
 break;
 
@@ -1073,12 +1073,12 @@ case 20:
 this.state = 21;
 _lb_filterr = new LabelWrapper();
 _lb_filterr.Initialize(mostCurrent.activityBA,"lb_filterr");
-mostCurrent._p_asli.AddView((View)(_lb_filterr.getObject()),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerYToCurrent(4.0F,mostCurrent.activityBA),Common.PerXToCurrent(90.0F,mostCurrent.activityBA),(int) ((mostCurrent._p_asli.getHeight()-library._getbottombarheight(mostCurrent.activityBA))/(double)2-Common.PerXToCurrent(8.0F,mostCurrent.activityBA)-Common.PerYToCurrent(4.0F,mostCurrent.activityBA)));
+mostCurrent._p_asli.AddView((View)(_lb_filterr.getObject()),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerYToCurrent(4.0F,mostCurrent.activityBA),Common.PerXToCurrent(90.0F,mostCurrent.activityBA),(int) ((mostCurrent._p_asli.getHeight()-library._getzero(mostCurrent.activityBA))/(double)2-Common.PerXToCurrent(8.0F,mostCurrent.activityBA)-Common.PerYToCurrent(4.0F,mostCurrent.activityBA)));
 _lb_filterr.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_filterr.setText(BA.ObjectToCharSequence("\u062f\u0631 \u0635\u0648\u0631\u062a \u0628\u0627\u0632 \u0646\u0634\u062f\u0646 \u0627\u067e\n\u0628\u0635\u0648\u0631\u062a \u0645\u0648\u0642\u062a \u0627\u0632 \u0641\u06cc\u0644\u062a\u0631\u0634\u06a9\u0646 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f\n\u0627\u06af\u0631 \u0627\u067e \u0628\u0627\u0632\u0645 \u06a9\u0627\u0631 \u0646\u06a9\u0631\u062f\n\u0686\u0646\u062f \u062f\u0642\u06cc\u0642\u0647 \u062f\u06cc\u06af\u0631 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f \u062a\u0627 \u0645\u0627 \u0633\u0631\u0648\u0631\u0647\u0627\u06cc \u0627\u067e \u0631\u0627 \u062c\u0627\u06cc\u06af\u0632\u06cc\u0646 \u06a9\u0646\u06cc\u0645"));
 _lb_filterr.setTextColor(Colors.White);
 _lb_filterr.setTextSize(17.0F);
-_lb_filterr.setTypeface(library._getiran(mostCurrent.activityBA,true).getObject());
+_lb_filterr.setTypeface(library._iranyekanfont(mostCurrent.activityBA,true).getObject());
 break;
 
 case 21:
@@ -1110,12 +1110,12 @@ break;
 
 case 27:
 this.state = 30;
-mostCurrent._p_asli.AddView((View)(mostCurrent._img_logo.getObject()),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),(int) ((mostCurrent._p_asli.getHeight()-library._getbottombarheight(mostCurrent.activityBA))/(double)2-Common.PerXToCurrent(8.0F,mostCurrent.activityBA)),Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(16.0F,mostCurrent.activityBA));
+mostCurrent._p_asli.AddView((View)(mostCurrent._img_logo.getObject()),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),(int) ((mostCurrent._p_asli.getHeight()-library._getzero(mostCurrent.activityBA))/(double)2-Common.PerXToCurrent(8.0F,mostCurrent.activityBA)),Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(16.0F,mostCurrent.activityBA));
 break;
 
 case 29:
 this.state = 30;
-mostCurrent._p_asli.AddView((View)(mostCurrent._img_logo.getObject()),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),(int) ((mostCurrent._p_asli.getHeight()-library._getbottombarheight(mostCurrent.activityBA))/(double)2-Common.PerXToCurrent(8.0F,mostCurrent.activityBA)-Common.PerYToCurrent(4.0F,mostCurrent.activityBA)),Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(16.0F,mostCurrent.activityBA));
+mostCurrent._p_asli.AddView((View)(mostCurrent._img_logo.getObject()),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),(int) ((mostCurrent._p_asli.getHeight()-library._getzero(mostCurrent.activityBA))/(double)2-Common.PerXToCurrent(8.0F,mostCurrent.activityBA)-Common.PerYToCurrent(4.0F,mostCurrent.activityBA)),Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(16.0F,mostCurrent.activityBA));
 break;
 
 case 30:
@@ -1145,18 +1145,18 @@ this.state = 37;
 mostCurrent.loadingIndicator.Initialize(processBA,32);
 mostCurrent.loadingIndicator.setIndicatorColor(Colors.White);
 mostCurrent.loadingIndicator.setVisible(false);
-mostCurrent._p_asli.AddView((View)(mostCurrent.loadingIndicator.getObject()),Common.PerXToCurrent(50.0F,mostCurrent.activityBA)-Common.DipToCurrent(20),mostCurrent._p_asli.getHeight()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA)-Common.DipToCurrent(40)-library._getbottombarheight(mostCurrent.activityBA),Common.DipToCurrent(40),Common.DipToCurrent(40));
+mostCurrent._p_asli.AddView((View)(mostCurrent.loadingIndicator.getObject()),Common.PerXToCurrent(50.0F,mostCurrent.activityBA)-Common.DipToCurrent(20),mostCurrent._p_asli.getHeight()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA)-Common.DipToCurrent(40)-library._getzero(mostCurrent.activityBA),Common.DipToCurrent(40),Common.DipToCurrent(40));
 break;
 
 case 37:
 this.state = 38;
 mostCurrent._lb_version.Initialize(mostCurrent.activityBA,"lb_version");
-mostCurrent._p_asli.AddView((View)(mostCurrent._lb_version.getObject()),0,mostCurrent._p_asli.getHeight()-library._getbottombarheight(mostCurrent.activityBA)-Common.PerXToCurrent(7.0F,mostCurrent.activityBA),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerXToCurrent(6.0F,mostCurrent.activityBA));
+mostCurrent._p_asli.AddView((View)(mostCurrent._lb_version.getObject()),0,mostCurrent._p_asli.getHeight()-library._getzero(mostCurrent.activityBA)-Common.PerXToCurrent(7.0F,mostCurrent.activityBA),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerXToCurrent(6.0F,mostCurrent.activityBA));
 mostCurrent._lb_version.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_version.setText(BA.ObjectToCharSequence(""+B4AApplication.getVersionName()));
 mostCurrent._lb_version.setTextColor(Colors.LightGray);
 mostCurrent._lb_version.setTypeface(TypefaceWrapper.SANS_SERIF);
-library._setviewtextsize(mostCurrent.activityBA,mostCurrent._lb_version,12);
+library._fontsizetofillrect(mostCurrent.activityBA,mostCurrent._lb_version,12);
 _load_vpn();
 break;
 
@@ -1176,7 +1176,7 @@ break;
 
 case 41:
 this.state = 52;
-if (library._checkcuttheme(mostCurrent.activityBA)) { 
+if (library._isvpnactive(mostCurrent.activityBA)) { 
 this.state = 43;
 }else {
 this.state = 51;

@@ -19,7 +19,7 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 /**
- * Message dialog with up to three buttons. In TV mode (main_2._str_type_tvv == 1) it draws its own
+ * Message dialog with up to three buttons. In TV mode (main._str_type_tvv == 1) it draws its own
  * overlay inside the given panel. Otherwise it opens a system message box. In both cases the
  * chosen button is reported to eventTarget through the sub "<eventSubName
  * lowercased>_ButtonPressed".
@@ -64,7 +64,7 @@ public String negativeText = "";
 public String neutralText = "";
 public com.sylavio.activity.StartActivity2 _startactivity2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _main_2 = null;
+public com.garbelio.ninemovietv.main _main_2 = null;
 public com.garbelio.ninemovietv.menu _menu = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -142,14 +142,14 @@ return "";
 }
 public String  _p_asli_dialog_click() throws Exception{
 // Hiding only applies to the TV overlay. On other devices the message box closes itself.
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 _p_asli_dialog.SetVisibleAnimated((int) (300),Common.False);
  };
 return "";
 }
 public boolean  _isvisible() throws Exception{
 // This always returns false outside TV mode, because no overlay exists there.
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 return _p_asli_dialog.getVisible();
  };
 return Common.False;
@@ -200,14 +200,14 @@ _cs.Initialize();
 if (_iscenter) { 
 // The centred version pushes both typeface and alignment, so it needs two pops. The plain version
 // pushes only typeface and needs one.
-_cs.Typeface(library._getmsgboxtypeface(ba,Common.False).getObject()).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_CENTER")).Append(BA.ObjectToCharSequence(_text)).Pop().Pop().PopAll();
+_cs.Typeface(library._iranyekanfont(ba,Common.False).getObject()).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_CENTER")).Append(BA.ObjectToCharSequence(_text)).Pop().Pop().PopAll();
  }else {
-_cs.Typeface(library._getmsgboxtypeface(ba,Common.False).getObject()).Append(BA.ObjectToCharSequence(_text)).Pop().PopAll();
+_cs.Typeface(library._iranyekanfont(ba,Common.False).getObject()).Append(BA.ObjectToCharSequence(_text)).Pop().PopAll();
  };
 return _cs;
 }
 public String  _setdialogvisible(boolean _visible) throws Exception{
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 _p_asli_dialog.SetVisibleAnimated((int) (300),_visible);
  }else {
 // Without the overlay, showing means opening the message box again with the stored texts
@@ -247,7 +247,7 @@ positiveText = _pbtext;
 negativeText = _cpbtext;
 neutralText = _cpatext;
 // TV mode builds its own overlay dialog; other devices use a system message box
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 // Each TV-mode call creates and adds a new overlay to _mpanel. The fields then point at the newest
 // one.
 _p_asli_dialog.Initialize(ba,"p_asli_dialog");
@@ -262,16 +262,16 @@ _p_dialog.Initialize(ba,"p_dialog");
 // The starting height is 40% of the width. It is only a placeholder, because the final height and
 // top are set at the end of layout.
 _p_asli_dialog.AddView((View)(_p_dialog.getObject()),Common.PerXToCurrent((float) (5),ba),(int) (Common.PerYToCurrent((float) (50),ba)-Common.PerXToCurrent((float) (5),ba)),Common.PerXToCurrent((float) (90),ba),Common.PerXToCurrent((float) (40),ba));
-library._cornerradius(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_p_dialog.getObject())),library._getdialogcolor(ba),Common.DipToCurrent((int) (4)));
+library._setbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_p_dialog.getObject())),library._getprimarycolor(ba),Common.DipToCurrent((int) (4)));
 _lb_dialog.Initialize(ba,"lb_dialog");
 _p_dialog.AddView((View)(_lb_dialog.getObject()),(int) (0),(int) (0),_p_dialog.getWidth(),Common.DipToCurrent((int) (40)));
 _lb_dialog.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_dialog.setText(BA.ObjectToCharSequence(_ptext));
 _lb_dialog.setTextColor(Colors.White);
 _lb_dialog.setTextSize((float) (16));
-_lb_dialog.setTypeface(library._gettypeface(ba,Common.True).getObject());
+_lb_dialog.setTypeface(library._iranyekanfont(ba,Common.True).getObject());
 _lb_dialog.setPadding(new int[]{Common.DipToCurrent((int) (8)),(int) (0),Common.DipToCurrent((int) (8)),(int) (0)});
-library._cornerradius(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lb_dialog.getObject())),library._getdialogcolor(ba),Common.DipToCurrent((int) (4)));
+library._setbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lb_dialog.getObject())),library._getprimarycolor(ba),Common.DipToCurrent((int) (4)));
 LabelWrapper _div = new LabelWrapper();
 _div.Initialize(ba,"lb_div");
 // The divider sits 1 dip below the title bar and is 1 dip tall.
@@ -284,14 +284,14 @@ _lb_cont_dialog.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_cont_dialog.setText(BA.ObjectToCharSequence(_cptext));
 _lb_cont_dialog.setTextColor(Colors.White);
 _lb_cont_dialog.setTextSize((float) (15));
-_lb_cont_dialog.setTypeface(library._gettypeface(ba,Common.False).getObject());
+_lb_cont_dialog.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 // The body label is resized to fit its text, so the button row placed below it moves with the body
 // length.
-_lb_cont_dialog.setHeight(library._calculatelabelheight(ba,_lb_cont_dialog,_lb_cont_dialog.getText()));
+_lb_cont_dialog.setHeight(library._measurelabelheight(ba,_lb_cont_dialog,_lb_cont_dialog.getText()));
 // Blank or whitespace-only button text gets the minimum width instead of a measured width. The
 // label is still created, and only visibility decides whether it shows.
 if (_pbtext.trim().equals("")==Common.False) { 
-_w_positive = library._calctextwidthsp(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_mpanel.getObject())),_pbtext,library._gettypeface(ba,Common.False),(float) (15));
+_w_positive = library._measuretextwidth(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_mpanel.getObject())),_pbtext,library._iranyekanfont(ba,Common.False),(float) (15));
  }else {
 _w_positive = (float) (Common.PerXToCurrent((float) (20),ba));
  };
@@ -306,11 +306,11 @@ _lb_positive_dialog.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_positive_dialog.setText(BA.ObjectToCharSequence(_pbtext));
 _lb_positive_dialog.setTextColor(Colors.White);
 _lb_positive_dialog.setTextSize((float) (14));
-_lb_positive_dialog.setTypeface(library._gettypeface(ba,Common.False).getObject());
-library._cornerradius(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lb_positive_dialog.getObject())),-1774169931,Common.DipToCurrent((int) (8)));
+_lb_positive_dialog.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
+library._setbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lb_positive_dialog.getObject())),-1774169931,Common.DipToCurrent((int) (8)));
 _lb_positive_dialog.setVisible(Common.False);
 if (_cpbtext.trim().equals("")==Common.False) { 
-_w_negative = library._calctextwidthsp(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_mpanel.getObject())),_cpbtext,library._gettypeface(ba,Common.False),(float) (15));
+_w_negative = library._measuretextwidth(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_mpanel.getObject())),_cpbtext,library._iranyekanfont(ba,Common.False),(float) (15));
  }else {
 _w_negative = (float) (Common.PerXToCurrent((float) (20),ba));
  };
@@ -322,11 +322,11 @@ _lb_negative_dialog.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_negative_dialog.setText(BA.ObjectToCharSequence(_cpbtext));
 _lb_negative_dialog.setTextColor(Colors.White);
 _lb_negative_dialog.setTextSize((float) (14));
-_lb_negative_dialog.setTypeface(library._gettypeface(ba,Common.False).getObject());
-library._cornerradius(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lb_negative_dialog.getObject())),-1774169931,Common.DipToCurrent((int) (8)));
+_lb_negative_dialog.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
+library._setbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lb_negative_dialog.getObject())),-1774169931,Common.DipToCurrent((int) (8)));
 _lb_negative_dialog.setVisible(Common.False);
 if (_cpatext.trim().equals("")==Common.False) { 
-_w_neutral = library._calctextwidthsp(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_mpanel.getObject())),_cpatext,library._gettypeface(ba,Common.False),(float) (15));
+_w_neutral = library._measuretextwidth(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_mpanel.getObject())),_cpatext,library._iranyekanfont(ba,Common.False),(float) (15));
  }else {
 _w_neutral = (float) (Common.PerXToCurrent((float) (20),ba));
  };
@@ -338,8 +338,8 @@ _lb_neutral_dialog.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_neutral_dialog.setText(BA.ObjectToCharSequence(_cpatext));
 _lb_neutral_dialog.setTextColor(Colors.White);
 _lb_neutral_dialog.setTextSize((float) (14));
-_lb_neutral_dialog.setTypeface(library._gettypeface(ba,Common.False).getObject());
-library._cornerradius(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lb_neutral_dialog.getObject())),-1774169931,Common.DipToCurrent((int) (8)));
+_lb_neutral_dialog.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
+library._setbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lb_neutral_dialog.getObject())),-1774169931,Common.DipToCurrent((int) (8)));
 _lb_neutral_dialog.setVisible(Common.False);
 // Show only the buttons that have text and center them as a group
 if (_pbtext.trim().equals("")==Common.False) { 

@@ -43,7 +43,7 @@ public class mpdialogmsg2 extends B4AClass.ImplB4AClass  implements BA.SubDelega
     public String _textneutral = "";
     public com.sylavio.activity.StartActivity2 _startactivity2 = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.ninemovietv.main_2 _main = null;
+    public com.garbelio.ninemovietv.main _main = null;
     public com.garbelio.ninemovietv.menu _menu = null;
     public com.garbelio.ninemovietv.showfilm _showfilm = null;
     public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -136,9 +136,9 @@ public anywheresoftware.b4a.objects.CSBuilder  _buildstyledtext (String _text, b
 anywheresoftware.b4a.objects.CSBuilder _csb = new anywheresoftware.b4a.objects.CSBuilder();
 _csb.Initialize();
 if (_shouldcenter) {
-_csb.Typeface(library._gettextfont(ba, false).getObject()).Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_CENTER")).Append(BA.ObjectToCharSequence(_text)).Pop().Pop().PopAll();
+_csb.Typeface(library._iranyekanfont(ba, false).getObject()).Alignment(BA.getEnumFromString(Layout.Alignment.class, "ALIGN_CENTER")).Append(BA.ObjectToCharSequence(_text)).Pop().Pop().PopAll();
  }else {
-_csb.Typeface(library._gettextfont(ba, false).getObject()).Append(BA.ObjectToCharSequence(_text)).Pop().PopAll();
+_csb.Typeface(library._iranyekanfont(ba, false).getObject()).Append(BA.ObjectToCharSequence(_text)).Pop().PopAll();
  }
 return _csb;
 }
@@ -183,7 +183,7 @@ return "";
  * Outside the TV layout this always reports false, since native boxes are not tracked.
  */
 public boolean  _getdialogvisible() throws Exception{
-if (main_2._str_type_tvv==1) {
+if (main._str_type_tvv==1) {
 return _p_asli_dialog.getVisible();
  }
 return false;
@@ -211,7 +211,7 @@ _textpositive = _l_positivetext;
 _textnegative = _l_negativetext;
 _textneutral = _l_neutraltext;
  // TV layout: custom overlay dialog; otherwise an optional native message box
-if (main_2._str_type_tvv==1) {
+if (main._str_type_tvv==1) {
 _p_asli_dialog.Initialize(ba, "p_asli_dialog");
 // The overlay covers the whole of the given parent view, so it must be added before any child
 // panels. BringToFront keeps it above views the parent already has.
@@ -224,7 +224,7 @@ _p_dialog.Initialize(ba, "p_dialog");
 // The starting top of 50% of height minus 5% of width is only provisional; the panel is re-centred
 // once its final height is known at the end of the TV branch.
 _p_asli_dialog.AddView(_p_dialog.getObject(), Common.PerXToCurrent(5.0F, ba), Common.PerYToCurrent(50.0F, ba) - Common.PerXToCurrent(5.0F, ba), Common.PerXToCurrent(90.0F, ba), Common.PerXToCurrent(40.0F, ba));
-library._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_dialog.getObject()), -12303292, Common.DipToCurrent(8));
+library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_dialog.getObject()), -12303292, Common.DipToCurrent(8));
 _lb_dialog.Initialize(ba, "lb_dialog");
 _p_dialog.AddView(_lb_dialog.getObject(), 0, 0, _p_dialog.getWidth(), Common.DipToCurrent(40));
  // centered text
@@ -232,9 +232,9 @@ _lb_dialog.setGravity(Bit.Or(17, 16));
 _lb_dialog.setText(BA.ObjectToCharSequence(_l_title));
 _lb_dialog.setTextColor(-1);
 _lb_dialog.setTextSize(16.0F);
-_lb_dialog.setTypeface(library._getyekanfont(ba, true).getObject());
+_lb_dialog.setTypeface(library._iranyekanfont(ba, true).getObject());
 _lb_dialog.setPadding(new int[]{Common.DipToCurrent(10), 0, Common.DipToCurrent(10), 0});
-library._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_dialog.getObject()), -12562251, Common.DipToCurrent(8));
+library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_dialog.getObject()), -12562251, Common.DipToCurrent(8));
 _lb_cont_dialog.Initialize(ba, "lb_cont_dialog");
 // The message starts 5% of width below the title; the title's top and height are read back so the
 // offset follows the title's actual place.
@@ -243,16 +243,16 @@ _lb_cont_dialog.setGravity(Bit.Or(17, 16));
 _lb_cont_dialog.setText(BA.ObjectToCharSequence(_l_message));
 _lb_cont_dialog.setTextColor(-1);
 _lb_cont_dialog.setTextSize(15.0F);
-_lb_cont_dialog.setTypeface(library._getyekanfont(ba, false).getObject());
+_lb_cont_dialog.setTypeface(library._iranyekanfont(ba, false).getObject());
 // The message label starts at 20% of width tall and is then resized to fit its text; the button
 // row below depends on this final height, so it must be set before the buttons are added.
-_lb_cont_dialog.setHeight(library._measuremultilineheight(ba, _lb_cont_dialog, _lb_cont_dialog.getText()));
+_lb_cont_dialog.setHeight(library._measurelabelheight(ba, _lb_cont_dialog, _lb_cont_dialog.getText()));
 // A caption made only of spaces counts as empty: that button is hidden and left out of the native
 // box.
 if (!_l_positivetext.trim().equals("")) {
 // The width is measured at size 15 while the label text is drawn at size 14, so the measured width
 // leaves a little spare room.
-_l_positivewidth = library._measuretextwidth(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_myview.getObject()), _l_positivetext, library._getyekanfont(ba, false), 15.0F);
+_l_positivewidth = library._measuretextwidth(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_myview.getObject()), _l_positivetext, library._iranyekanfont(ba, false), 15.0F);
  }else {
 _l_positivewidth = Common.PerXToCurrent(20.0F, ba);
  }
@@ -269,11 +269,11 @@ _lb_positive_dialog.setGravity(Bit.Or(17, 16));
 _lb_positive_dialog.setText(BA.ObjectToCharSequence(_l_positivetext));
 _lb_positive_dialog.setTextColor(-1);
 _lb_positive_dialog.setTextSize(14.0F);
-_lb_positive_dialog.setTypeface(library._getyekanfont(ba, false).getObject());
-library._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_positive_dialog.getObject()), -1774169931, Common.DipToCurrent(8));
+_lb_positive_dialog.setTypeface(library._iranyekanfont(ba, false).getObject());
+library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_positive_dialog.getObject()), -1774169931, Common.DipToCurrent(8));
 _lb_positive_dialog.setVisible(false);
 if (!_l_negativetext.trim().equals("")) {
-_l_negativewidth = library._measuretextwidth(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_myview.getObject()), _l_negativetext, library._getyekanfont(ba, false), 15.0F);
+_l_negativewidth = library._measuretextwidth(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_myview.getObject()), _l_negativetext, library._iranyekanfont(ba, false), 15.0F);
  }else {
 _l_negativewidth = Common.PerXToCurrent(20.0F, ba);
  }
@@ -286,11 +286,11 @@ _lb_negative_dialog.setGravity(Bit.Or(17, 16));
 _lb_negative_dialog.setText(BA.ObjectToCharSequence(_l_negativetext));
 _lb_negative_dialog.setTextColor(-1);
 _lb_negative_dialog.setTextSize(14.0F);
-_lb_negative_dialog.setTypeface(library._getyekanfont(ba, false).getObject());
-library._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_negative_dialog.getObject()), -1774169931, Common.DipToCurrent(8));
+_lb_negative_dialog.setTypeface(library._iranyekanfont(ba, false).getObject());
+library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_negative_dialog.getObject()), -1774169931, Common.DipToCurrent(8));
 _lb_negative_dialog.setVisible(false);
 if (!_l_neutraltext.trim().equals("")) {
-_l_neutralwidth = library._measuretextwidth(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_myview.getObject()), _l_neutraltext, library._getyekanfont(ba, false), 15.0F);
+_l_neutralwidth = library._measuretextwidth(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_myview.getObject()), _l_neutraltext, library._iranyekanfont(ba, false), 15.0F);
  }else {
 _l_neutralwidth = Common.PerXToCurrent(20.0F, ba);
  }
@@ -303,8 +303,8 @@ _lb_neutral_dialog.setGravity(Bit.Or(17, 16));
 _lb_neutral_dialog.setText(BA.ObjectToCharSequence(_l_neutraltext));
 _lb_neutral_dialog.setTextColor(-1);
 _lb_neutral_dialog.setTextSize(14.0F);
-_lb_neutral_dialog.setTypeface(library._getyekanfont(ba, false).getObject());
-library._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_neutral_dialog.getObject()), -1774169931, Common.DipToCurrent(8));
+_lb_neutral_dialog.setTypeface(library._iranyekanfont(ba, false).getObject());
+library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lb_neutral_dialog.getObject()), -1774169931, Common.DipToCurrent(8));
 _lb_neutral_dialog.setVisible(false);
  // show and position only the buttons that have text
 if (!_l_positivetext.trim().equals("")) {
@@ -440,7 +440,7 @@ return "";
  * does nothing.
  */
 public String  _p_asli_dialog_click() throws Exception{
-if (main_2._str_type_tvv==1) {
+if (main._str_type_tvv==1) {
 _p_asli_dialog.SetVisibleAnimated(300, false);
  }
 return "";
@@ -450,7 +450,7 @@ return "";
  * shows a fresh native box from the saved fields, even when false is passed.
  */
 public String  _setdialogvisible(boolean _visible) throws Exception{
-if (main_2._str_type_tvv==1) {
+if (main._str_type_tvv==1) {
 _p_asli_dialog.SetVisibleAnimated(300, _visible);
  }else {
 _builddialog(_mcallback,_meventname,_aview,_title,_message,_textpositive,_textnegative,_textneutral,true);

@@ -179,7 +179,7 @@ public class mylist extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public int _page_index = 0;
     public StartActivity2 _starter2 = null;
     public dateutils _dateutils1 = null;
-    public main_2 _main2 = null;
+    public main _main2 = null;
     public menu _menu1 = null;
     public showfilm _showfilm1 = null;
     public addcustomlist _addcustomlist1 = null;
@@ -293,7 +293,7 @@ _m.Initialize();
 _m.Put("id",_sta_id_delete);
 // The user token comes from stored preferences; if none is stored, the request still goes out with
 // whatever _getstringpref returns.
-_m.Put("tokenuser",library._getstringpref(ba,"UserToken"));
+_m.Put("tokenuser",library._getpreference(ba,"UserToken"));
 // The server expects the fields nested under "request_params", so the body looks like
 // {"request_params":{"id":...,"tokenuser":...}} rather than a flat object.
 _mb.Put("request_params",_m.getObject());
@@ -302,7 +302,7 @@ _jsonmap.Initialize(_mb);
 _requescreat = new RequestBodyCreate();
 // The handle is stored in _call_cancell so cancelCall can abort this request. A new call replaces
 // the handle, and after that only the newest request can be cancelled.
-_call_cancell = _job_new.CallBack().PostBody(allurl._buildurl(ba,"watchList"),_requescreat.WithString("application/json",_jsonmap.ToString()));
+_call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"watchList"),_requescreat.WithString("application/json",_jsonmap.ToString()));
 // Enqueue runs the request off the UI thread; the result arrives later through the
 // "job_delete_watch" sub on this object.
 _call_cancell.Enqueue(ba,"job_delete_watch",Common.Null);
@@ -435,7 +435,7 @@ return "";
         map1.Initialize();
         // Both maps must be initialized before Put, otherwise Put fails on an uninitialized map.
         map.Initialize();
-        map.Put("tokenuser", library._get_setting(ba, "UserToken"));
+        map.Put("tokenuser", library._getpreference(ba, "UserToken"));
         // Uses the id chosen earlier into _str_index_select_custome. If nothing was chosen it is
         // still "", and that is sent as is.
         map.Put("id", _str_index_select_custome);
@@ -446,7 +446,7 @@ return "";
         generator.Initialize(map1);
         RequestBodyCreate create = new RequestBodyCreate();
         (_call_cancell = _job_new.CallBack()
-                .PostBody(allurl._get_url(ba, "DeleteCustomlist"),
+                .PostBody(allurl._url(ba, "DeleteCustomlist"),
                 create.WithString("application/json", generator.ToString()))).Enqueue(ba, "job_delete", Common.Null);
         return "";
     }
@@ -459,7 +459,7 @@ return "";
         map.Initialize();
         // The id comes from _sta_id_delete_follow, which must be set before this is called.
         map.Put("id", _sta_id_delete_follow);
-        map.Put("tokenuser", library._get_setting(ba, "UserToken"));
+        map.Put("tokenuser", library._getpreference(ba, "UserToken"));
         map1.Put("request_params", map.getObject());
         JSONParser.JSONGenerator generator = new JSONParser.JSONGenerator();
         generator.Initialize(map1);
@@ -467,7 +467,7 @@ return "";
         // would change how the server receives the payload.
         RequestBodyCreate create = new RequestBodyCreate();
         (_call_cancell = _job_new.CallBack()
-                .PostBody(allurl._get_url(ba, "DeleteFollowlist"),
+                .PostBody(allurl._url(ba, "DeleteFollowlist"),
                 create.WithString("application/json", generator.ToString())))
                 .Enqueue(ba, "job_delete_follow", Common.Null);
         return "";
@@ -544,9 +544,9 @@ return "";
                             // plus "video.mp4". For example, prefix "12" gives "12video.mp4"
                             // inside file_path. Changing this naming would stop the player from
                             // finding files that were already saved.
-                            library._play_video(this.ba,
+                            library._openfile(this.ba,
                                     File.Combine(_get_offline_value(_get_str_id, "file_path"),
-                                    _get_offline_value(_get_str_id, "pushe") + "video.mp4"));
+                                    _get_offline_value(_get_str_id, "pushe") + "video.mp4").replace(library._getuserdir(this.ba), ""), "video/*", true);
                         } catch (Exception e) {
                             // the file is gone, so the download record is removed as well
                             this.ba.setLastException(e);
@@ -574,11 +574,11 @@ return "";
             Arrays.fill(new String[0], "");
             // id_film is stored as "type,id"
             String[] parts = Regex.Split(",", _get_offline_value(_get_str_id, "id_film"));
-            library._put_setting(this.ba, "IDFilm", parts[1]);
-            library._put_setting(this.ba, "TypeFilm", parts[0]);
+            library._setpreference(this.ba, "IDFilm", parts[1]);
+            library._setpreference(this.ba, "TypeFilm", parts[0]);
             // Clearing the search flag before starting the activity lets the film page know it was
             // opened from this list and not from search results.
-            library._put_setting(this.ba, "IsSearchFilm", "false");
+            library._setpreference(this.ba, "IsSearchFilm", "false");
             // The three settings must be written before this start call, because the film page
             // reads them when it opens.
             startactivity3._start(this.ba, "showfilm");
@@ -593,7 +593,7 @@ return "";
             // The progress dialog is shown as not cancelable before the work starts. Whatever the
             // called routine does next is responsible for closing it.
             Common.ProgressDialogShow2(ba,
-                    BA.ObjectToCharSequence(library._styled_text(ba,
+                    BA.ObjectToCharSequence(library._smalltext(ba,
                     "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()), false);
             _change_whatch();
         }
@@ -603,7 +603,7 @@ return "";
     public String _dialogdeletecontinue_buttonpressed(mpdialogmsg dialog, String action) throws Exception {
         if (action.equals("POSITIVE")) {
             Common.ProgressDialogShow2(ba,
-                    BA.ObjectToCharSequence(library._styled_text(ba,
+                    BA.ObjectToCharSequence(library._smalltext(ba,
                     "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()), false);
             _load_delete_continue();
         }
@@ -613,7 +613,7 @@ return "";
     public String _dialogdeletecustom_buttonpressed(mpdialogmsg dialog, String action) throws Exception {
         if (action.equals("POSITIVE")) {
             Common.ProgressDialogShow2(ba,
-                    BA.ObjectToCharSequence(library._styled_text(ba,
+                    BA.ObjectToCharSequence(library._smalltext(ba,
                     "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()), false);
             _delete_custom();
         }
@@ -623,7 +623,7 @@ return "";
     public String _dialogdeletefollow_buttonpressed(mpdialogmsg dialog, String action) throws Exception {
         if (action.equals("POSITIVE")) {
             Common.ProgressDialogShow2(ba,
-                    BA.ObjectToCharSequence(library._styled_text(ba,
+                    BA.ObjectToCharSequence(library._smalltext(ba,
                     "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()), false);
             _delete_follow();
         }
@@ -633,7 +633,7 @@ return "";
     public String _dialogdeleteoffline_buttonpressed(mpdialogmsg dialog, String action) throws Exception {
         if (action.equals("POSITIVE")) {
             Common.ProgressDialogShow2(ba,
-                    BA.ObjectToCharSequence(library._styled_text(ba,
+                    BA.ObjectToCharSequence(library._smalltext(ba,
                     "\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u06cc\u062f...")
                     .getObject()), false);
             // Unlike the other delete handlers, this one shows a different wait message before
@@ -672,10 +672,10 @@ return "";
         _lb_error_null_continue1.setText(BA.ObjectToCharSequence("\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f"));
         _lb_error_null_continue1.setTextColor(Colors.White);
         _lb_error_null_continue1.setTextSize(14.0F);
-        _lb_error_null_continue1.setTypeface(library._get_typeface(this.ba, true).getObject());
+        _lb_error_null_continue1.setTypeface(library._iranyekanfont(this.ba, true).getObject());
         // The 10%-wide starting height is only a placeholder. The measured text height replaces
         // it, so longer text can wrap without being cut off.
-        _lb_error_null_continue1.setHeight(library._measure_label_height(this.ba, _lb_error_null_continue1,
+        _lb_error_null_continue1.setHeight(library._measurelabelheight(this.ba, _lb_error_null_continue1,
                 _lb_error_null_continue1.getText()));
         _lb_error_null_continue2.Initialize(this.ba, "lb_error_null_continue2");
         _p_error_null_continue.AddView(_lb_error_null_continue2.getObject(), Common.PerXToCurrent(5.0F, this.ba),
@@ -686,8 +686,8 @@ return "";
         _lb_error_null_continue2.setText(BA.ObjectToCharSequence("\u062a\u0627 \u0627\u0644\u0627\u0646 \u0641\u06cc\u0644\u0645 \u06cc\u0627 \u0633\u0631\u06cc\u0627\u0644\u06cc \u0631\u0627 \u062a\u0645\u0627\u0634\u0627 \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f"));
         _lb_error_null_continue2.setTextColor(Colors.LightGray);
         _lb_error_null_continue2.setTextSize(13.0F);
-        _lb_error_null_continue2.setTypeface(library._get_typeface(this.ba, true).getObject());
-        _lb_error_null_continue2.setHeight(library._measure_label_height(this.ba, _lb_error_null_continue2,
+        _lb_error_null_continue2.setTypeface(library._iranyekanfont(this.ba, true).getObject());
+        _lb_error_null_continue2.setHeight(library._measurelabelheight(this.ba, _lb_error_null_continue2,
                 _lb_error_null_continue2.getText()));
         // The panel is shrunk to end 2% of the width below the second label, so that the centering
         // step that follows uses the content's real height.
@@ -725,10 +725,10 @@ return "";
         _lb_error_null_offline1.setText(BA.ObjectToCharSequence("\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f"));
         _lb_error_null_offline1.setTextColor(Colors.White);
         _lb_error_null_offline1.setTextSize(14.0F);
-        _lb_error_null_offline1.setTypeface(library._get_typeface(this.ba, true).getObject());
+        _lb_error_null_offline1.setTypeface(library._iranyekanfont(this.ba, true).getObject());
         // The label height is replaced with the measured text height so that wrapped text is not
         // clipped.
-        _lb_error_null_offline1.setHeight(library._measure_label_height(this.ba, _lb_error_null_offline1,
+        _lb_error_null_offline1.setHeight(library._measurelabelheight(this.ba, _lb_error_null_offline1,
                 _lb_error_null_offline1.getText()));
         _lb_error_null_offline2.Initialize(this.ba, "lb_error_null_offline2");
         _p_error_null_offline.AddView(_lb_error_null_offline2.getObject(), Common.PerXToCurrent(5.0F, this.ba),
@@ -739,8 +739,8 @@ return "";
         _lb_error_null_offline2.setText(BA.ObjectToCharSequence("\u062a\u0627 \u0627\u0644\u0627\u0646 \u0641\u06cc\u0644\u0645 \u06cc\u0627 \u0633\u0631\u06cc\u0627\u0644\u06cc \u0631\u0627 \u062f\u0627\u0646\u0644\u0648\u062f \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f"));
         _lb_error_null_offline2.setTextColor(Colors.LightGray);
         _lb_error_null_offline2.setTextSize(13.0F);
-        _lb_error_null_offline2.setTypeface(library._get_typeface(this.ba, true).getObject());
-        _lb_error_null_offline2.setHeight(library._measure_label_height(this.ba, _lb_error_null_offline2,
+        _lb_error_null_offline2.setTypeface(library._iranyekanfont(this.ba, true).getObject());
+        _lb_error_null_offline2.setHeight(library._measurelabelheight(this.ba, _lb_error_null_offline2,
                 _lb_error_null_offline2.getText()));
         // The panel is sized to its content plus a 2%-of-width margin before it is centered.
         _p_error_null_offline.setHeight(_lb_error_null_offline2.getHeight() + _lb_error_null_offline2.getTop()
@@ -759,27 +759,27 @@ return "";
 
 
     public String _fragment_oncreateview(PanelWrapper wrapper) throws Exception {
-        library._track_page(this.ba, "mylist_page",
+        library._logevent(this.ba, "mylist_page",
                 (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
-        wrapper.setWidth(_home_width = main_2._str_wight_home_tvv);
+        wrapper.setWidth(_home_width = main._str_wight_home_tvv);
         wrapper.setHeight(Common.PerYToCurrent(100.0F, this.ba));
         _parent_activity = wrapper;
-        wrapper.setColor(library._background_color(this.ba));
+        wrapper.setColor(library._getprimarycolor(this.ba));
 
         // Action bar with title and a hidden add button
         _p_main.Initialize(this.ba, "ActionBar");
         _parent_activity.AddView(_p_main.getObject(), 0, 0,
                 Common.PerXToCurrent(100.0F, this.ba),
-                Common.DipToCurrent(56) + library._status_bar_height(this.ba));
+                Common.DipToCurrent(56) + library._getzero(this.ba));
         _p_main.setElevation(Common.DipToCurrent(6));
         // -16777216 is 0xFF000000, an opaque black. The tab layout uses the same value so the two
         // bars look like one strip.
         _p_main.setColor(-16777216);
         _lb_onvan.Initialize(this.ba, "lb_onvan");
-        _p_main.AddView(_lb_onvan.getObject(), 0, library._status_bar_height(this.ba),
+        _p_main.AddView(_lb_onvan.getObject(), 0, library._getzero(this.ba),
                 Common.PerXToCurrent(100.0F, this.ba), Common.DipToCurrent(56));
         _lb_onvan.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a\u200c\u0647\u0627\u06cc \u0634\u0645\u0627"));
-        _lb_onvan.setTypeface(library._get_font(this.ba, true).getObject());
+        _lb_onvan.setTypeface(library._iranyekanfont(this.ba, true).getObject());
         _lb_onvan.setTextColor(-1);
         _lb_onvan.setTextSize(16.0F);
         // Gravity 17 already contains bit 16 (17 = 0x11), so the OR still gives 17, which means
@@ -788,7 +788,7 @@ return "";
         _lb_onvan.setSingleLine(true);
         _lb_onvan.setEllipsize("END");
         _lb_add.Initialize(this.ba, "lb_add");
-        _p_main.AddView(_lb_add.getObject(), 0, library._status_bar_height(this.ba),
+        _p_main.AddView(_lb_add.getObject(), 0, library._getzero(this.ba),
                 Common.DipToCurrent(56), Common.DipToCurrent(56));
         _lb_add.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57671))));
         _lb_add.setTextColor(-1);
@@ -814,7 +814,7 @@ return "";
                 Common.PerXToCurrent(100.0F, this.ba),
                 Common.PerYToCurrent(100.0F, this.ba)
                 - (_tab_layout.getHeight() + _tab_layout.getTop()) - menu._menu_height
-                - library._status_bar_height(this.ba));
+                - library._getzero(this.ba));
         _page_container.Initialize(this.ba);
         _viewpager.setPageContainer(_page_container);
         // With a limit of 2 and five pages, at most the current page and two on each side stay
@@ -822,15 +822,15 @@ return "";
         _viewpager.setOffscreenPageLimit(2);
         _tab_layout.setTabGravity(0);
         _tab_layout.setTabMode(0);
-        _tab_layout.setTabIndicatorColor(library._accent_color(this.ba));
-        _tab_layout.SetTabTextColors(-1, library._accent_color(this.ba));
+        _tab_layout.setTabIndicatorColor(library._getaccentcolor(this.ba));
+        _tab_layout.SetTabTextColors(-1, library._getaccentcolor(this.ba));
         _tab_layout.SetViewPager(_viewpager.getObject());
         _tab_layout.setTabIndicatorHeight(Common.DipToCurrent(1));
         _tab_layout.setColor(-16777216);
-        library._apply_view_style(this.ba,
+        library._setlayoutdirection(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _tab_layout.getObject()), false);
-        library._apply_view_style(this.ba,
+        library._setlayoutdirection(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _viewpager.getObject()), false);
         _p_page1.Initialize(this.ba, "pv1");
@@ -851,40 +851,40 @@ return "";
                 "\u200c\u200c\u200c", 3);
         _page_container.AddPageAt(_p_page1.getObject(),
                 "\u200c", 4);
-        library._set_tab_title(this.ba, _tab_layout,
+        library._settabtitle(this.ba, _tab_layout,
                 "\u062f\u0627\u0646\u0644\u0648\u062f\u200c\u200c\u200c\u0647\u0627", 0);
-        library._set_tab_title(this.ba, _tab_layout,
+        library._settabtitle(this.ba, _tab_layout,
                 "\u0627\u0639\u0644\u0627\u0646\u0627\u062a\u200c", 1);
-        library._set_tab_title(this.ba, _tab_layout,
+        library._settabtitle(this.ba, _tab_layout,
                 "\u0633\u0641\u0627\u0631\u0634\u06cc", 2);
-        library._set_tab_title(this.ba, _tab_layout,
+        library._settabtitle(this.ba, _tab_layout,
                 "\u062a\u0645\u0627\u0634\u0627 \u0634\u062f\u0647", 3);
-        library._set_tab_title(this.ba, _tab_layout,
+        library._settabtitle(this.ba, _tab_layout,
                 "\u0646\u0634\u0627\u0646\u0647\u200c\u06af\u0630\u0627\u0631\u06cc", 4);
-        _tab_layout.SetTabIcon(0, library._font_icon_drawable(this.ba,
+        _tab_layout.SetTabIcon(0, library._fonttobitmapdrawable(this.ba,
                 (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                 TypefaceWrapper.getMATERIALICONS()),
                 BA.ObjectToString(Common.Chr(58052)), 30.0F, -1).getObject());
-        _tab_layout.SetTabIcon(1, library._font_icon_drawable(this.ba,
+        _tab_layout.SetTabIcon(1, library._fonttobitmapdrawable(this.ba,
                 (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                 TypefaceWrapper.getMATERIALICONS()),
                 BA.ObjectToString(Common.Chr(59380)), 30.0F, -1).getObject());
-        _tab_layout.SetTabIcon(2, library._font_icon_drawable(this.ba,
+        _tab_layout.SetTabIcon(2, library._fonttobitmapdrawable(this.ba,
                 (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                 TypefaceWrapper.getMATERIALICONS()),
                 BA.ObjectToString(Common.Chr(57453)), 30.0F, -1).getObject());
-        _tab_layout.SetTabIcon(3, library._font_icon_drawable(this.ba,
+        _tab_layout.SetTabIcon(3, library._fonttobitmapdrawable(this.ba,
                 (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                 TypefaceWrapper.getMATERIALICONS()),
                 BA.ObjectToString(Common.Chr(59636)), 30.0F, -1).getObject());
-        _tab_layout.SetTabIcon(4, library._font_icon_drawable(this.ba,
+        _tab_layout.SetTabIcon(4, library._fonttobitmapdrawable(this.ba,
                 (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                 TypefaceWrapper.getMATERIALICONS()),
                 BA.ObjectToString(Common.Chr(59494)), 30.0F, -1).getObject());
         // The stored index is parsed as a double and then truncated, so text like "2.0" also
         // works. Text that is not a number throws here, before any page is built. The index must
         // lie in 0..4, the five pages added above.
-        _viewpager.GotoPage((int) Double.parseDouble(library._get_setting(this.ba,
+        _viewpager.GotoPage((int) Double.parseDouble(library._getpreference(this.ba,
                 "indexMyList")), false);
         // All five per-page flags are cleared on every view creation, so each page is treated as
         // not yet loaded even if this object is reused.
@@ -903,7 +903,7 @@ return "";
         _p_page1.AddView(_str_watch.getObject(),
                 0, 0, Common.PerXToCurrent(100.0F, this.ba),
                 _viewpager.getHeight());
-        _str_watch.SetColorScheme2(library._refresh_colors(this.ba));
+        _str_watch.SetColorScheme2(library._getaccentcolorarray(this.ba));
         // The error view for the page is added to the page panel before its list is set up.
         _load_error_watch();
         _list_watch1.Initialize();
@@ -925,11 +925,11 @@ return "";
         _p_page2.AddView(_str_custom.getObject(),
                 0, 0, Common.PerXToCurrent(100.0F, this.ba),
                 _viewpager.getHeight());
-        _str_custom.SetColorScheme2(library._refresh_colors(this.ba));
+        _str_custom.SetColorScheme2(library._getaccentcolorarray(this.ba));
         _load_error_custom();
         _scroll_custom.Initialize2(this.ba,
                 _viewpager.getHeight(), "sv2");
-        library._style_scrollview(this.ba,
+        library._hidescrollbar(this.ba,
                 _scroll_custom);
         _str_custom.AddView(_scroll_custom.getObject());
 
@@ -967,7 +967,7 @@ return "";
         _p_page3.AddView(_str_offline.getObject(), 0,
                 0, Common.PerXToCurrent(100.0F, this.ba),
                 _viewpager.getHeight());
-        _str_offline.SetColorScheme2(library._refresh_colors(this.ba));
+        _str_offline.SetColorScheme2(library._getaccentcolorarray(this.ba));
         // Unlike the other grids, this one is not given Vertical(), so the builder's default
         // orientation applies.
         _recycler_offline.Initializer(this.ba, "Recycler_offline").GridView(3).Build();
@@ -990,7 +990,7 @@ return "";
         _p_page4.AddView(_str_continue.getObject(),
                 0, 0, Common.PerXToCurrent(100.0F, this.ba),
                 _viewpager.getHeight());
-        _str_continue.SetColorScheme2(library._refresh_colors(this.ba));
+        _str_continue.SetColorScheme2(library._getaccentcolorarray(this.ba));
         _recycler_continue.Initializer(this.ba, "Recycler_Continue").GridView(3).Vertical().Build();
         _str_continue.AddView(_recycler_continue.getObject());
         _recycler_continue.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -1003,7 +1003,7 @@ return "";
         _p_page5.AddView(_str_follow.getObject(), 0,
                 0, Common.PerXToCurrent(100.0F, this.ba),
                 _viewpager.getHeight());
-        _str_follow.SetColorScheme2(library._refresh_colors(this.ba));
+        _str_follow.SetColorScheme2(library._getaccentcolorarray(this.ba));
         _load_error_follow();
         _listid1_follow.Initialize();
         _listimg1_follow.Initialize();
@@ -1019,9 +1019,9 @@ return "";
         _recycler_follow.setAdapter((RecyclerView.Adapter) _recycler_follow.DefaultAdapter().getObject());
         // The new-items job is set up only after all five pages are built. Callbacks that fill
         // those pages therefore find their views ready.
-        library._setup_job(this.ba, _job_new);
+        library._initretrofit(this.ba, _job_new);
         // GotoPage(0) fires no page change, so load the first page directly
-        if (library._get_setting(this.ba, "indexMyList").equals(BA.NumberToString(0))) {
+        if (library._getpreference(this.ba, "indexMyList").equals(BA.NumberToString(0))) {
             _vp_pagechanged(0);
         }
         // The function always returns an empty string.
@@ -1057,7 +1057,7 @@ int _i = 0;
 try {
 // Sender carries the row index through the request, so the handler can find which label to update.
 _job_imdb.Sender = _index;
-_job_imdb.Get("job_imdb",allurl._getratingsurl(ba,_serial),(java.util.Map)(Common.createMap(new Object[]{}).getObject()));
+_job_imdb.Get("job_imdb",allurl._get_ratings_url(ba,_serial),(java.util.Map)(Common.createMap(new Object[]{}).getObject()));
  } 
        catch (Exception e7) {
 			ba.setLastException(e7);
@@ -1101,10 +1101,10 @@ if (true) return "";
  };
 // These preferences are written before the activity starts, so "showhome" reads the chosen id,
 // name, type "4" and page 1.
-library._setprefstring(ba,"IDGridFilm",_data01[(int) (0)]);
-library._setprefstring(ba,"NameGridFilm",_data01[(int) (1)]);
-library._setprefstring(ba,"TypeGridFilm","4");
-library._setprefstring(ba,"pageGenre",BA.NumberToString(1));
+library._setpreference(ba,"IDGridFilm",_data01[(int) (0)]);
+library._setpreference(ba,"NameGridFilm",_data01[(int) (1)]);
+library._setpreference(ba,"TypeGridFilm","4");
+library._setpreference(ba,"pageGenre",BA.NumberToString(1));
 startactivity3._startactivity(ba,"showhome");
 return "";
 }
@@ -1211,10 +1211,10 @@ _unid = _quality+","+_serial+","+_totaftime;
 _listid1_continue.Add((Object)(_unid));
 // The poster file name comes from the "IMDb" field. For example, IMDb "55" and id_ch_img "7" give
 // <link>/image/poster/55.png?=7.
-_cover = main_2._linkpicture+"/image/poster/"+_vote+".png?="+_idch;
+_cover = main.linkPicture+"/image/poster/"+_vote+".png?="+_idch;
 _listimg1_continue.Add((Object)(_cover));
-_listonvan1_continue.Add((Object)(library._stripdownloadprefix(ba,_genre)));
-_listquality1_continue.Add((Object)(library._stripdownloadprefix(ba,_name)));
+_listonvan1_continue.Add((Object)(library._cleantitle(ba,_genre)));
+_listquality1_continue.Add((Object)(library._cleantitle(ba,_name)));
 _listtime_continue.Add((Object)(_poster));
 _listtotal_continue.Add((Object)(_curtime));
  }
@@ -1364,7 +1364,7 @@ case 1: {
 // the user was not found: forget the stored token
 toastshow._showwarningtoast(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
 // The token is stored as "0", not removed.
-library._setprefstring(ba,"UserToken",BA.NumberToString(0));
+library._setpreference(ba,"UserToken",BA.NumberToString(0));
  break; }
 case 2: {
 toastshow._showerrortoast(ba,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627 \u200c\u0634\u062f\u0647 \u067e\u0627\u06a9 \u0634\u062f",false);
@@ -1433,7 +1433,7 @@ case 0: {
 // the user must log in: forget the stored token
 toastshow._showwarningtoast(ba,"\u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",false);
 // The token is stored as "0", not removed.
-library._setprefstring(ba,"UserToken",BA.NumberToString(0));
+library._setpreference(ba,"UserToken",BA.NumberToString(0));
  break; }
 case 1: {
 toastshow._showerrortoast(ba,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u067e\u0627\u06a9 \u0634\u062f",false);
@@ -1482,7 +1482,7 @@ switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message")))
 case 0: {
 toastshow.showWarningToast(ba,"کاربری یافت نشد",Common.False);
 // The stored token is reset to "0" when the server reports no such user.
-library.setPrefString(ba,"UserToken",BA.NumberToString(0));
+library._setpreference(ba,"UserToken",BA.NumberToString(0));
  break; }
 case 1: {
 toastshow.showErrorToast(ba,"لیست با موفقیت حذف شد",Common.False);
@@ -1576,7 +1576,7 @@ toastshow.showWarningToast(ba,"خطا، لطفا مجددا تلاش فرمائ�
 case 1: {
 toastshow.showWarningToast(ba,"برای استفاده از لیست نشانه‌گذاری باید وارد شوید",Common.False);
 // A "user" reply means the user is not signed in, so the stored token is reset to "0".
-library.setPrefString(ba,"UserToken",BA.NumberToString(0));
+library._setpreference(ba,"UserToken",BA.NumberToString(0));
  break; }
 case 2: {
 toastshow.showErrorToast(ba,"از لیست نشانه‌گذاری پاک شد",Common.False);
@@ -1686,8 +1686,8 @@ _id_cha_img = BA.ObjectToString(_m3.Get((Object)("id_ch_img")));
 // The id is packed as "id,type,id_t_film", for example "12,movie,7", and readers must split it in
 // that order.
 _listid1_follow.Add(""+_id_downl+","+_typ2+","+_id_t_film);
-_listimg1_follow.Add(main_2._linkpicture+"/image/poster/"+_imdb+".png?="+_id_cha_img);
-_listonvan1_follow.Add(library.cleanTitle(ba,_name));
+_listimg1_follow.Add(main.linkPicture+"/image/poster/"+_imdb+".png?="+_id_cha_img);
+_listonvan1_follow.Add(library._cleantitle(ba,_name));
 _listgener1_follow.Add(_splt);
 _listcate1_follow.Add(_cate);
 // placeholder until the rating arrives
@@ -1866,8 +1866,8 @@ return "";
                             // The poster URL is keyed by the IMDb value, not by the item id, and
                             // the id_ch_img count is appended as a query value so a changed image
                             // count yields a different URL; with no id_ch_img it stays "0".
-                            _list_watch2.Add(main_2._linkpicture + "/image/poster/" + _rating + ".png?=" + _count_img);
-                            _list_watch3.Add(library._stripdownloadprefix(ba, _title_site));
+                            _list_watch2.Add(main.linkPicture + "/image/poster/" + _rating + ".png?=" + _count_img);
+                            _list_watch3.Add(library._cleantitle(ba, _title_site));
                             _list_watch4.Add(_genre_s);
                             _list_watch5.Add(_audio_info);
                             _list_watch6.Add("-");
@@ -1899,7 +1899,7 @@ return "";
         if (_lb_add.getText().equals(BA.ObjectToString(Common.Chr(57671)))) {
             // An edit id of "0" marks the list screen as creating a new list rather than editing
             // an existing one.
-            library._setprefstring(ba, "IDEditCustomList", BA.NumberToString(0));
+            library._setpreference(ba, "IDEditCustomList", BA.NumberToString(0));
             Common.CallSubNew(ba, menu.getObject(), "GoAddList");
         } else if (_lb_add.getText().equals(BA.ObjectToString(Common.Chr(58048)))) {
             startactivity3._openpage(ba, "showdownload");
@@ -1919,7 +1919,7 @@ return "";
     public String _lb_delete_click() throws Exception {
         // A stored token of "0" is treated as not signed in, and the delete is refused with a
         // warning.
-        if (library._getstringpref(ba, "UserToken").equals(BA.NumberToString(0))) {
+        if (library._getpreference(ba, "UserToken").equals(BA.NumberToString(0))) {
             toastshow._showwarningtoast(ba,
                     "\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",
                     false);
@@ -1937,7 +1937,7 @@ return "";
     }
 
     public String _lb_delete_continue_click() throws Exception {
-        if (library._getstringpref(ba, "UserToken").equals(BA.NumberToString(0))) {
+        if (library._getpreference(ba, "UserToken").equals(BA.NumberToString(0))) {
             toastshow._showwarningtoast(ba,
                     "\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",
                     false);
@@ -1951,7 +1951,7 @@ return "";
     }
 
     public String _lb_delete_follow_click() throws Exception {
-        if (library._getstringpref(ba, "UserToken").equals(BA.NumberToString(0))) {
+        if (library._getpreference(ba, "UserToken").equals(BA.NumberToString(0))) {
             toastshow._showwarningtoast(ba,
                     "\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",
                     false);
@@ -1969,7 +1969,7 @@ return "";
                 (TextView) Common.Sender(ba));
         // The tapped label's Tag becomes the id of the list to edit, so the edit screen opens on
         // that list instead of a new one.
-        library._setprefstring(ba, "IDEditCustomList", BA.ObjectToString(_s.getTag()));
+        library._setpreference(ba, "IDEditCustomList", BA.ObjectToString(_s.getTag()));
         Common.CallSubNew(ba, menu.getObject(), "GoAddList");
         return "";
     }
@@ -1994,7 +1994,7 @@ return "";
         _params.Initialize();
         // This request always asks for page 1; no other page is requested here.
         _params.Put("page", 1);
-        _params.Put("tokenuser", library._getstringpref(ba, "UserToken"));
+        _params.Put("tokenuser", library._getpreference(ba, "UserToken"));
         // The server expects the parameters nested under "request_params" inside the JSON body.
         _body_params.Put("request_params", _params.getObject());
         JSONParser.JSONGenerator _jg = new JSONParser.JSONGenerator();
@@ -2002,7 +2002,7 @@ return "";
         RequestBodyCreate _rc = new RequestBodyCreate();
         // The call is kept in _call_cancell so it can be cancelled later; starting a new request
         // replaces it, and only the most recent call stays reachable.
-        _call_cancell = _job_new.CallBack().PostBody(allurl._buildurl(ba, "showContinue"),
+        _call_cancell = _job_new.CallBack().PostBody(allurl._url(ba, "showContinue"),
                 _rc.WithString("application/json", _jg.ToString()));
         // The response is delivered to the job_continue event handlers of this class.
         _call_cancell.Enqueue(ba, "job_continue", Common.Null);
@@ -2024,12 +2024,12 @@ return "";
         Map _body_params = new Map();
         _body_params.Initialize();
         _params.Initialize();
-        _params.Put("tokenuser", library._getstringpref(ba, "UserToken"));
+        _params.Put("tokenuser", library._getpreference(ba, "UserToken"));
         _body_params.Put("request_params", _params.getObject());
         JSONParser.JSONGenerator _jg = new JSONParser.JSONGenerator();
         _jg.Initialize(_body_params);
         RequestBodyCreate _rc = new RequestBodyCreate();
-        _call_cancell = _job_new.CallBack().PostBody(allurl._buildurl(ba, "ListCustomlist"),
+        _call_cancell = _job_new.CallBack().PostBody(allurl._url(ba, "ListCustomlist"),
                 _rc.WithString("application/json", _jg.ToString()));
         _call_cancell.Enqueue(ba, "job_custom", Common.Null);
         return "";
@@ -2040,7 +2040,7 @@ return "";
         Map _body_params = new Map();
         _body_params.Initialize();
         _params.Initialize();
-        _params.Put("tokenuser", library._getstringpref(ba, "UserToken"));
+        _params.Put("tokenuser", library._getpreference(ba, "UserToken"));
         // The id comes from the field set by the continue-list delete click, so that click must
         // run first.
         _params.Put("id", _sta_id_delete_continue);
@@ -2048,7 +2048,7 @@ return "";
         JSONParser.JSONGenerator _jg = new JSONParser.JSONGenerator();
         _jg.Initialize(_body_params);
         RequestBodyCreate _rc = new RequestBodyCreate();
-        _call_cancell = _job_new.CallBack().PostBody(allurl._buildurl(ba, "DeleteSeelist"),
+        _call_cancell = _job_new.CallBack().PostBody(allurl._url(ba, "DeleteSeelist"),
                 _rc.WithString("application/json", _jg.ToString()));
         _call_cancell.Enqueue(ba, "job_delete_continue", Common.Null);
         return "";
@@ -2082,10 +2082,10 @@ _lb_error_custom1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywher
 _lb_error_custom1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u0644\u06cc\u0633\u062a\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f."));
 _lb_error_custom1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_error_custom1.setTextSize((float) (14));
-_lb_error_custom1.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_error_custom1.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // Height is measured from the text and typeface set just above. Changing the text or font after
 // this leaves the height stale, and the label below is placed from it.
-_lb_error_custom1.setHeight(library.measureMultilineHeight(ba,_lb_error_custom1,_lb_error_custom1.getText()));
+_lb_error_custom1.setHeight(library._measurelabelheight(ba,_lb_error_custom1,_lb_error_custom1.getText()));
 _lb_error_custom2.Initialize(ba,"lb_error_custom2");
 // Placed 1% of screen width under the first label, using the height measured just before.
 _p_error_custom.AddView((android.view.View)(_lb_error_custom2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_lb_error_custom1.getHeight()+_lb_error_custom1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba));
@@ -2093,8 +2093,8 @@ _lb_error_custom2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywher
 _lb_error_custom2.setText(BA.ObjectToCharSequence("\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0644\u06cc\u0633\u062a \u0647\u0627\u06cc \u062e\u0635\u0648\u0635\u06cc \u0648 \u0639\u0645\u0648\u0645\u06cc \u0627\u06cc\u062c\u0627\u062f \u06a9\u0646\u06cc\u062f."));
 _lb_error_custom2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _lb_error_custom2.setTextSize((float) (13));
-_lb_error_custom2.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_error_custom2.setHeight(library.measureMultilineHeight(ba,_lb_error_custom2,_lb_error_custom2.getText()));
+_lb_error_custom2.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_error_custom2.setHeight(library._measurelabelheight(ba,_lb_error_custom2,_lb_error_custom2.getText()));
 // The panel ends 2% of screen width below the second label. This height drives the centring on the
 // next line.
 _p_error_custom.setHeight((int) (_lb_error_custom2.getTop()+_lb_error_custom2.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)));
@@ -2124,17 +2124,17 @@ _lb_error_follow1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywher
 _lb_error_follow1.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u062e\u0627\u0644\u06cc \u0645\u06cc\u0628\u0627\u0634\u062f."));
 _lb_error_follow1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_error_follow1.setTextSize((float) (14));
-_lb_error_follow1.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_error_follow1.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // The measurement needs the typeface set first, because glyph widths change where the lines wrap.
-_lb_error_follow1.setHeight(library.measureMultilineHeight(ba,_lb_error_follow1,_lb_error_follow1.getText()));
+_lb_error_follow1.setHeight(library._measurelabelheight(ba,_lb_error_follow1,_lb_error_follow1.getText()));
 _lb_error_follow2.Initialize(ba,"lb_error_follow2");
 _p_error_follow.AddView((android.view.View)(_lb_error_follow2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_lb_error_follow1.getHeight()+_lb_error_follow1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba));
 _lb_error_follow2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_error_follow2.setText(BA.ObjectToCharSequence("\u0641\u06cc\u0644\u0645 \u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u0632 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0622\u0646 \u0628\u0627\u062e\u0628\u0631 \u0634\u0648\u06cc\u062f \u0628\u0647 \u0627\u06cc\u0646 \u0644\u06cc\u0633\u062a \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f."));
 _lb_error_follow2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _lb_error_follow2.setTextSize((float) (13));
-_lb_error_follow2.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_error_follow2.setHeight(library.measureMultilineHeight(ba,_lb_error_follow2,_lb_error_follow2.getText()));
+_lb_error_follow2.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_error_follow2.setHeight(library._measurelabelheight(ba,_lb_error_follow2,_lb_error_follow2.getText()));
 // Must come after label 2 has its measured height.
 _p_error_follow.setHeight((int) (_lb_error_follow2.getTop()+_lb_error_follow2.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)));
  // centre the panel in the pager, shifted up by twice 56dip
@@ -2160,17 +2160,17 @@ _lb_error_watch1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywhere
 _lb_error_watch1.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0646\u0634\u0627\u0646\u0647\u200c\u06af\u0630\u0627\u0631\u06cc \u062e\u0627\u0644\u06cc \u0645\u06cc\u0628\u0627\u0634\u062f."));
 _lb_error_watch1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_error_watch1.setTextSize((float) (14));
-_lb_error_watch1.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_error_watch1.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 // Measured after text, size and typeface are all set.
-_lb_error_watch1.setHeight(library.measureMultilineHeight(ba,_lb_error_watch1,_lb_error_watch1.getText()));
+_lb_error_watch1.setHeight(library._measurelabelheight(ba,_lb_error_watch1,_lb_error_watch1.getText()));
 _lb_error_watch2.Initialize(ba,"lb_error_watch2");
 _p_error_watch.AddView((android.view.View)(_lb_error_watch2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),(int) (_lb_error_watch1.getHeight()+_lb_error_watch1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba));
 _lb_error_watch2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_error_watch2.setText(BA.ObjectToCharSequence("\u0641\u06cc\u0644\u0645 \u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0628\u0639\u062f\u0627 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u062a\u0645\u0627\u0634\u0627 \u06a9\u0646\u06cc\u062f \u0628\u0647 \u0627\u06cc\u0646 \u0644\u06cc\u0633\u062a \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f."));
 _lb_error_watch2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _lb_error_watch2.setTextSize((float) (13));
-_lb_error_watch2.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
-_lb_error_watch2.setHeight(library.measureMultilineHeight(ba,_lb_error_watch2,_lb_error_watch2.getText()));
+_lb_error_watch2.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_error_watch2.setHeight(library._measurelabelheight(ba,_lb_error_watch2,_lb_error_watch2.getText()));
 // Final height follows the second label's bottom plus a 2% margin.
 _p_error_watch.setHeight((int) (_lb_error_watch2.getTop()+_lb_error_watch2.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)));
  // centre the panel in the pager, shifted up by twice 56dip
@@ -2204,7 +2204,7 @@ _request_params.Initialize();
 _params.Initialize();
 // If no token is stored, the request is sent with whatever getStringPref returns for a missing
 // key.
-_params.Put((Object)("tokenuser"),(Object)(library.getStringPref(ba,"UserToken")));
+_params.Put((Object)("tokenuser"),(Object)(library._getpreference(ba,"UserToken")));
 // The page is always 1, so this call only ever fetches the first page.
 _params.Put((Object)("page"),(Object)(1));
 // The JSON body nests the fields, as in {"request_params":{"tokenuser":…,"page":1}}.
@@ -2215,7 +2215,7 @@ _rf = new sylavio.retrofit.RequestBodyCreate();
 _body = _jg.ToString();
 // Each call overwrites _call_cancell, so only the most recent request can be reached through this
 // field afterwards.
-_call_cancell = _job_new.CallBack().PostBody(allurl.buildUrl(ba,"Followlist"),_rf.WithString("application/json",_body));
+_call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"Followlist"),_rf.WithString("application/json",_body));
 // The tag is Null, so the job_follow handler cannot tell this request apart from others by its
 // tag.
 _call_cancell.Enqueue(ba,"job_follow",anywheresoftware.b4a.keywords.Common.Null);
@@ -2331,7 +2331,7 @@ return "";
         Map _send_map = new Map();
         _request_params.Initialize();
         _send_map.Initialize();
-        _request_params.Put("tokenuser", library.getStringPref(ba, "UserToken"));
+        _request_params.Put("tokenuser", library._getpreference(ba, "UserToken"));
         _request_params.Put("page", 1);
         _send_map.Put("request_params", _request_params.getObject());
         JSONParser.JSONGenerator jsnbldr = new JSONParser.JSONGenerator();
@@ -2339,7 +2339,7 @@ return "";
         RequestBodyCreate body = new RequestBodyCreate();
         // The call handle is kept in a field so a pending request can be cancelled from elsewhere
         // in the class.
-        _call_cancell = _job_new.CallBack().PostBody(allurl.buildUrl(ba, "listWatchMe"), body.WithString("application/json", jsnbldr.ToString()));
+        _call_cancell = _job_new.CallBack().PostBody(allurl._url(ba, "listWatchMe"), body.WithString("application/json", jsnbldr.ToString()));
         _call_cancell.Enqueue(ba, "job_watch", Common.Null);
         return "";
     }
@@ -2357,12 +2357,12 @@ return "";
         builder.Items((CharSequence[]) new String[]{"\u0627\u0637\u0644\u0627\u0639\u0627\u062A \u0628\u06CC\u0634\u062A\u0631", "\u200C\u062D\u0630\u0641"});
         builder.ItemsCallback();
         builder.NegativeText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06AF\u0634\u062A"));
-        builder.NegativeColor(library.getLightColor(ba));
-        builder.WidgetColor(library.getLightColor(ba));
+        builder.NegativeColor(library._getaccentcolor(ba));
+        builder.WidgetColor(library._getaccentcolor(ba));
         builder.Theme(MaterialDialogBuilderWrapper.THEME_DARK);
         // The same font is passed for both typeface arguments of the dialog.
-        builder.Typeface(library.getYekanBoldFont(ba, false).getObject(), library.getYekanBoldFont(ba, false).getObject());
-        library.setDialogGravityByLayout(ba, builder);
+        builder.Typeface(library._get_font_yekan_bold(ba, false).getObject(), library._get_font_yekan_bold(ba, false).getObject());
+        library._setdialoggravity(ba, builder);
         builder.Show();
         return "";
     }
@@ -2480,10 +2480,10 @@ return "";
         String[] ss = Common.Regex.Split(",", BA.ObjectToString(_p.getTag()));
         // The film id and type are handed to the next screen through preferences and must be set
         // before the activity opens; a tag without a comma makes ss[1] throw.
-        library.setPrefString(ba, "IDFilm", ss[0]);
-        library.setPrefString(ba, "TypeFilm", ss[1]);
+        library._setpreference(ba, "IDFilm", ss[0]);
+        library._setpreference(ba, "TypeFilm", ss[1]);
         // Marks that this film was not opened from search.
-        library.setPrefString(ba, "IsSearchFilm", "false");
+        library._setpreference(ba, "IsSearchFilm", "false");
         startactivity3.openActivity(ba, "showfilm");
         return "";
     }
@@ -2511,9 +2511,9 @@ return "";
         // Only the first two fields are read, so the tag must hold at least two comma-separated
         // values or an ArrayIndexOutOfBoundsException is thrown. The stored preferences are read
         // by the activity started below, so they must be written before it starts.
-        library._setprefstring(ba, "IDFilm", _tempsstr[0]);
-        library._setprefstring(ba, "TypeFilm", _tempsstr[1]);
-        library._setprefstring(ba, "IsSearchFilm", "false");
+        library._setpreference(ba, "IDFilm", _tempsstr[0]);
+        library._setpreference(ba, "TypeFilm", _tempsstr[1]);
+        library._setpreference(ba, "IsSearchFilm", "false");
         startactivity3._starttheactivity(ba, "showfilm");
         return "";
     }
@@ -2666,7 +2666,7 @@ return "";
             library._setcliptooutline(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p_gif_continue1.getObject()), true);
-            library._setbackgroundgradientparameter(ba,
+            library._setbackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p_gif_continue1.getObject()), Colors.Black, Common.DipToCurrent(5));
             _p_gif_continue1.setTag(_listid1_continue.Get(_position));
@@ -2675,7 +2675,7 @@ return "";
             library._setcliptooutline(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p_gif_continue2.getObject()), true);
-            library._setbackgroundgradientparameter(ba,
+            library._setbackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p_gif_continue2.getObject()), Colors.Black, Common.DipToCurrent(5));
             _p_gif_continue2.setTag(_listid1_continue.Get(_position));
@@ -2684,17 +2684,17 @@ return "";
         library._setcliptooutline(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _p_gif_continue3.getObject()), true);
-        library._setbackgroundgradientparameter(ba,
+        library._setbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _p_gif_continue3.getObject()), Colors.Black, Common.DipToCurrent(5));
         _p_gif_continue3.setTag(_listid1_continue.Get(_position));
         // An alpha of 0 is turned into 1 inside _loadcontinueimage, so the front card is drawn
         // fully opaque.
         _loadcontinueimage(BA.ObjectToString(_listimg1_continue.Get(_position)), _img_continue3, 0.0F, false);
-        library._setbackgroundgradientparameter(ba,
+        library._setbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _v_img_overlay3.getObject()), 2013265920, Common.DipToCurrent(5));
-        library._setbackgroundgradientparameter(ba,
+        library._setbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _v_img_overlay.getObject()), 2013265920, Common.DipToCurrent(5));
         // The title sits 5 dip below the bottom of the front card. Its height is measured after
@@ -2703,13 +2703,13 @@ return "";
         _lblonvan.setTextColor(Colors.White);
         // Chr(8207) is the right-to-left mark
         _lblonvan.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr(8207)))
-                + library._limittext(ba, BA.ObjectToString(_listonvan1_continue.Get(_position)), 90)));
+                + library._truncate(ba, BA.ObjectToString(_listonvan1_continue.Get(_position)), 90)));
         _lblonvan.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        _lblonvan.setTypeface(library._getfont(ba, false).getObject());
+        _lblonvan.setTypeface(library._iranyekanfont(ba, false).getObject());
         _lblonvan.setTextSize(13.0F);
         // This must run after setTypeface and setTextSize, or the measured height will not match
         // what is drawn.
-        _lblonvan.setHeight(library._measuretextheight(ba, _lblonvan, _lblonvan.getText()));
+        _lblonvan.setHeight(library._measurelabelheight(ba, _lblonvan, _lblonvan.getText()));
         _time = BA.ObjectToString(_listtime_continue.Get(_position));
         _total = BA.ObjectToString(_listtotal_continue.Get(_position));
         // The remaining time is total minus watched. Both lists hold numeric strings, so a value
@@ -2718,16 +2718,16 @@ return "";
         _remaining = BA.NumberToString(Double.parseDouble(_total) - Double.parseDouble(_time));
         _lblquality.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lblquality.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr(8207)))
-                + library._limittext(ba,
-                library._formatquality(ba, BA.ObjectToString(_listquality1_continue.Get(_position))), 90)));
+                + library._truncate(ba,
+                library._cleantitle(ba, BA.ObjectToString(_listquality1_continue.Get(_position))), 90)));
         _lblquality.setTextColor(Colors.White);
         _lblquality.setTextSize(9.0F);
-        _lblquality.setTypeface(library._getfont(ba, false).getObject());
+        _lblquality.setTypeface(library._iranyekanfont(ba, false).getObject());
         // Both rows are placed relative to the front card's top, so they must come after the card
         // positions are set above.
         _ptime.setTop(Common.PerXToCurrent(46.5F, ba) + _p_gif_continue3.getTop() - Common.PerXToCurrent(6.0F, ba));
         _lblquality.setTop(Common.PerXToCurrent(46.5F, ba) + _p_gif_continue3.getTop() - Common.PerXToCurrent(14.0F, ba));
-        library._setbackgroundgradientparameter(ba,
+        library._setbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _ptime.getObject()), -16725935, Common.DipToCurrent(5));
         _vdot.setColor(-16725935);
@@ -2739,7 +2739,7 @@ return "";
                 + " \u062f\u0642\u06cc\u0642\u0647 \u062a\u0627 \u067e\u0627\u06cc\u0627\u0646"));
         _lblans.setTextColor(Colors.Black);
         _lblans.setTextSize(11.0F);
-        _lblans.setTypeface(library._getfont(ba, false).getObject());
+        _lblans.setTypeface(library._iranyekanfont(ba, false).getObject());
         _lblpercent.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         // Watched share as a rounded percent. For example, 1800 of 5400 gives 33.33, shown as
         // "33%". A total of "0" makes the division yield Infinity or NaN rather than throwing.
@@ -2747,8 +2747,8 @@ return "";
                 / Double.parseDouble(_total) * 100.0)) + "%"));
         _lblpercent.setTextColor(Colors.White);
         _lblpercent.setTextSize(10.0F);
-        _lblpercent.setTypeface(library._getfont(ba, false).getObject());
-        library._setbackgroundgradientparameter(ba,
+        _lblpercent.setTypeface(library._iranyekanfont(ba, false).getObject());
+        library._setbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lblpercent.getObject()), -12566464, (int) (_lblpercent.getHeight() / 2.0));
         _rpb = new circularprogressbar();
@@ -2766,7 +2766,7 @@ return "";
         _ftimeicon.setTextColor(-52943);
         _ftimeicon.setTextSize(18.0F);
         _ftimeicon.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        library._setbackgroundgradientparameter(ba,
+        library._setbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _ftimeicon.getObject()), -14474453, (int) (_ftimeicon.getHeight() / 2.0));
         // The third field is kept on the icon so its click handler can read it.
@@ -2841,7 +2841,7 @@ _p_grid_continue.AddView((android.view.View)(_lb_title_item.getObject()),anywher
 _lb_gener_farsi2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_gener_farsi2.Initialize(ba,"lb_gener_farsi2");
 // The genre label is placed and sized differently depending on the selected layout type
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 // For type 1 the label starts 14%x above the poster's bottom edge and is 8%x tall.
 _p_grid_continue.AddView((android.view.View)(_lb_gener_farsi2.getObject()),(int) (0),(int) (_img.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(46.5f,ba)-anywheresoftware.b4a.keywords.Common.PerXToCurrent(14f,ba)),_p_grid_continue.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(8f,ba));
  }else {
@@ -2940,9 +2940,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("485590036",BA.ObjectToString(anywh
 _lb_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_title.setText(BA.ObjectToCharSequence(_listonvan1_offline.Get(_position)));
 _lb_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.BOTTOM));
-_lb_title.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(library.getIranYekanFont(ba,false).getObject(),1));
+_lb_title.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(library._iranyekanfont(ba,false).getObject(),1));
 _lb_title.setTextSize((float) (14));
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_title.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_title.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 _lb_icon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // Material icon glyph
 _lb_icon.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe88f))));
@@ -2951,7 +2951,7 @@ _lb_icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALIC
 _lb_icon.setTextSize((float) (20));
 // A radius of half the height makes the icon background a circle. For the 36dip label that is an
 // 18dip radius.
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_icon.getObject()))),(int) (0xff23232b),(int) ((_lb_icon.getHeight()/(double)2)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_icon.getObject()))),(int) (0xff23232b),(int) ((_lb_icon.getHeight()/(double)2)));
 _lb_icon.setTag(_listid1_offline.Get(_position));
 // The panel height is reset on every bind, and the holder gets 15dip more, which gives the gap
 // between rows.
@@ -3073,21 +3073,21 @@ return "";
         // this must run after that.
         oonvan.setTop((int) (img.getHeight() + img.getTop() + Common.DipToCurrent((int) (5))));
         oonvan.setTextColor(Colors.White);
-        oonvan.setText(BA.ObjectToCharSequence(library.truncateText(ba, BA.ObjectToString(_listonvan1_follow.Get(_position)), (int) (25))));
+        oonvan.setText(BA.ObjectToCharSequence(library._truncate(ba, BA.ObjectToString(_listonvan1_follow.Get(_position)), (int) (25))));
         oonvan.setGravity((int) (Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL)));
-        oonvan.setTypeface(library.getIranYekanFont(this.ba, false).getObject());
+        oonvan.setTypeface(library._iranyekanfont(this.ba, false).getObject());
 
         oonvan.setTextSize((float) (13));
         // The height is measured only after text, typeface and size are set, since all three
         // change the wrapped height.
-        oonvan.setHeight((int) (library.measureMultilineHeight(this.ba, oonvan, oonvan.getText())));
+        oonvan.setHeight((int) (library._measurelabelheight(this.ba, oonvan, oonvan.getText())));
         // An empty or blank first genre hides the first chip rather than showing an empty pill.
         if ((Regex.Split(",", BA.ObjectToString(_listgener1_follow
                 .Get(_position)))[0]).trim().equals("") == false) {
-            _suh_width = library.measureTextWidth(this.ba,
+            _suh_width = library._measuretextwidth(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_str_follow.getObject())),
                     (Regex.Split((",")
-                            , BA.ObjectToString(_listgener1_follow.Get(_position)))[0]), library.getIranYekanFont(this.ba, true), 18);
+                            , BA.ObjectToString(_listgener1_follow.Get(_position)))[0]), library._iranyekanfont(this.ba, true), 18);
             // The chip width is clamped to 8%..14% of screen width. On a 1080px-wide screen that
             // is 86.4px..151.2px, so a 200px measurement becomes 151.2.
             if (_suh_width > Common.PerXToCurrent((float) (14), ba)) {
@@ -3103,14 +3103,14 @@ return "";
 
             generlb1.setWidth((int) (_suh_width));
             generlb1.setText(BA.ObjectToCharSequence(Regex.Split(",", BA.ObjectToString(_listgener1_follow.Get(_position)))[0]));
-            generlb1.setTypeface(library.getIranYekanFont(this.ba, false).getObject());
+            generlb1.setTypeface(library._iranyekanfont(this.ba, false).getObject());
             generlb1.setSingleLine(true);
             generlb1.setEllipsize("END");
             generlb1.setTextColor(Colors.White);
             generlb1.setGravity((int) (Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL)));
             generlb1.setTextSize((float) (10));
             // A radius of half the height gives pill-shaped ends.
-            library.setSolidBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (generlb1.getObject())), 0x96000000, (int) ((generlb1.getHeight()) / 2d));
+            library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (generlb1.getObject())), 0x96000000, (int) ((generlb1.getHeight()) / 2d));
 
         } else {
             generlb1.setVisible(false);
@@ -3120,10 +3120,10 @@ return "";
         // The second chip is laid out to the left of the first, using generlb1's left edge set
         // above.
         if (Regex.Split(",", BA.ObjectToString(_listgener1_follow.Get(_position))).length > 1) {
-            _suh_width2 = library.measureTextWidth(this.ba,
+            _suh_width2 = library._measuretextwidth(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_str_follow.getObject())),
                     (Regex.Split((",")
-                            , BA.ObjectToString(_listgener1_follow.Get(_position)))[1]), library.getIranYekanFont(this.ba, true), 18);
+                            , BA.ObjectToString(_listgener1_follow.Get(_position)))[1]), library._iranyekanfont(this.ba, true), 18);
             if (_suh_width2 > Common.PerXToCurrent((float) (14), ba)) {
                 _suh_width2 = Common.PerXToCurrent((float) (14), ba);
             }
@@ -3134,26 +3134,26 @@ return "";
             generlb2.setLeft((int) (generlb1.getLeft() - _suh_width2 - Common.PerXToCurrent((float) (1), ba)));
             generlb2.setWidth((int) (_suh_width2));
             generlb2.setText(BA.ObjectToCharSequence(Regex.Split(",", BA.ObjectToString(_listgener1_follow.Get(_position)))[1]));
-            generlb2.setTypeface(library.getIranYekanFont(this.ba, false).getObject());
+            generlb2.setTypeface(library._iranyekanfont(this.ba, false).getObject());
             generlb2.setSingleLine(true);
             generlb2.setEllipsize("END");
             generlb2.setTextColor(Colors.White);
             generlb2.setGravity((int) (Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL)));
             generlb2.setTextSize((float) (10));
-            library.setSolidBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (generlb2.getObject())), 0x96000000, (int) ((generlb2.getHeight()) / 2d));
+            library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (generlb2.getObject())), 0x96000000, (int) ((generlb2.getHeight()) / 2d));
             generlb2.setVisible(true);
         } else {
             generlb2.setVisible(false);
         }
 
-        library.setSolidBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (imdbBack.getObject())), 0x96000000, (int) ((imdbBack.getHeight()) / 2d));
+        library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (imdbBack.getObject())), 0x96000000, (int) ((imdbBack.getHeight()) / 2d));
 
 
         imdbIcon.setGravity(Gravity.FILL);
         imdbIcon.setBitmap(Common.LoadBitmap(File.getDirAssets(), "imdb.png").getObject());
 
         imdbValue.setText(BA.ObjectToCharSequence(_listimdb1_follow.Get(_position)));
-        imdbValue.setTypeface(library.getIranYekanFont(this.ba, true).getObject());
+        imdbValue.setTypeface(library._iranyekanfont(this.ba, true).getObject());
         imdbValue.setTextColor(Colors.White);
         imdbValue.setGravity((int) (Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL)));
         // The tag is based on position, so it changes when the row is rebound to another position.
@@ -3205,7 +3205,7 @@ return "";
         deleteBtn.setTextColor(0xffff3131);
         deleteBtn.setTextSize((float) (18));
         deleteBtn.setTypeface(TypefaceWrapper.getMATERIALICONS());
-        library.setSolidBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (deleteBtn.getObject())), 0xff23232b, (int) ((deleteBtn.getHeight()) / 2d));
+        library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (deleteBtn.getObject())), 0xff23232b, (int) ((deleteBtn.getHeight()) / 2d));
         // The delete label carries the third id field, not the full id string.
         deleteBtn.setTag(parts[2]);
         // The card ends at the bottom of the title. The holder adds 15dip of spacing below it.
@@ -3443,22 +3443,22 @@ return "";
         // set above.
         lTitle.setTop(ix1.getHeight() + ix1.getTop() + Common.DipToCurrent(5));
         lTitle.setTextColor(Colors.White);
-        lTitle.setText(BA.ObjectToCharSequence(library.truncateText(this.ba,
+        lTitle.setText(BA.ObjectToCharSequence(library._truncate(this.ba,
                 BA.ObjectToString(_list_watch3.Get(index)), 25)));
         lTitle.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        lTitle.setTypeface(library.getIranYekanFont(this.ba, false).getObject());
+        lTitle.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         lTitle.setTextSize(13.0F);
         // Height is measured from the final text, font and size, so this must stay after those
         // setters.
-        lTitle.setHeight(library.measureMultilineHeight(this.ba, lTitle, lTitle.getText()));
+        lTitle.setHeight(library._measurelabelheight(this.ba, lTitle, lTitle.getText()));
         // An empty first alias hides la. That check uses the trimmed part, but the measured and
         // shown text is the untrimmed part.
         if (!Regex.Split(",", BA.ObjectToString(_list_watch4.Get(index)))[0].trim().equals("")) {
             ConcreteViewWrapper swipeView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _str_watch.getObject());
-            float w = library.measureTextWidth(this.ba, swipeView,
+            float w = library._measuretextwidth(this.ba, swipeView,
                     Regex.Split(",", BA.ObjectToString(_list_watch4.Get(index)))[0],
-                    library.getIranYekanFont(this.ba, true), 18.0F);
+                    library._iranyekanfont(this.ba, true), 18.0F);
             // Width is clamped to 8–14% of the screen width. On a 1080 px screen, a 200 px measure
             // becomes 151.2 and a 50 px measure becomes 86.4.
             if (w > Common.PerXToCurrent(14.0F, this.ba)) {
@@ -3472,7 +3472,7 @@ return "";
             la.setLeft((int) (Common.PerXToCurrent(31.0F, this.ba) - w - Common.PerXToCurrent(1.0F, this.ba)));
             la.setWidth((int) w);
             la.setText(BA.ObjectToCharSequence(Regex.Split(",", BA.ObjectToString(_list_watch4.Get(index)))[0]));
-            la.setTypeface(library.getIranYekanFont(this.ba, false).getObject());
+            la.setTypeface(library._iranyekanfont(this.ba, false).getObject());
             la.setSingleLine(true);
             la.setEllipsize("END");
             la.setTextColor(Colors.White);
@@ -3481,7 +3481,7 @@ return "";
             ConcreteViewWrapper laView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) la.getObject());
             // A corner radius of half the height gives the badge rounded ends.
-            library.setSolidBackground(this.ba, laView, -1778384896, (int) (la.getHeight() / 2.0));
+            library._setbackground(this.ba, laView, -1778384896, (int) (la.getHeight() / 2.0));
         } else {
             la.setVisible(false);
         }
@@ -3490,9 +3490,9 @@ return "";
         if (Regex.Split(",", BA.ObjectToString(_list_watch4.Get(index))).length > 1) {
             ConcreteViewWrapper swipeView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _str_watch.getObject());
-            float w = library.measureTextWidth(this.ba, swipeView,
+            float w = library._measuretextwidth(this.ba, swipeView,
                     Regex.Split(",", BA.ObjectToString(_list_watch4.Get(index)))[1],
-                    library.getIranYekanFont(this.ba, true), 18.0F);
+                    library._iranyekanfont(this.ba, true), 18.0F);
             if (w > Common.PerXToCurrent(14.0F, this.ba)) {
                 w = Common.PerXToCurrent(14.0F, this.ba);
             }
@@ -3504,7 +3504,7 @@ return "";
             lx.setLeft((int) (la.getLeft() - w - Common.PerXToCurrent(1.0F, this.ba)));
             lx.setWidth((int) w);
             lx.setText(BA.ObjectToCharSequence(Regex.Split(",", BA.ObjectToString(_list_watch4.Get(index)))[1]));
-            lx.setTypeface(library.getIranYekanFont(this.ba, false).getObject());
+            lx.setTypeface(library._iranyekanfont(this.ba, false).getObject());
             lx.setSingleLine(true);
             lx.setEllipsize("END");
             lx.setTextColor(Colors.White);
@@ -3512,18 +3512,18 @@ return "";
             lx.setTextSize(10.0F);
             ConcreteViewWrapper lxView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) lx.getObject());
-            library.setSolidBackground(this.ba, lxView, -1778384896, (int) (lx.getHeight() / 2.0));
+            library._setbackground(this.ba, lxView, -1778384896, (int) (lx.getHeight() / 2.0));
             lx.setVisible(true);
         } else {
             lx.setVisible(false);
         }
         ConcreteViewWrapper ratingView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) ratingPanel.getObject());
-        library.setSolidBackground(this.ba, ratingView, -1778384896, (int) (ratingPanel.getHeight() / 2.0));
+        library._setbackground(this.ba, ratingView, -1778384896, (int) (ratingPanel.getHeight() / 2.0));
         ix2.setGravity(Gravity.FILL);
         ix2.setBitmap(Common.LoadBitmap(File.getDirAssets(), "imdb.png").getObject());
         lRating.setText(BA.ObjectToCharSequence(_list_watch6.Get(index)));
-        lRating.setTypeface(library.getIranYekanFont(this.ba, true).getObject());
+        lRating.setTypeface(library._iranyekanfont(this.ba, true).getObject());
         lRating.setTextColor(Colors.White);
         lRating.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         // The tag carries the position so the rating label can be found again by index.
@@ -3569,7 +3569,7 @@ return "";
         lblIcon.setTypeface(TypefaceWrapper.getMATERIALICONS());
         ConcreteViewWrapper iconView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lblIcon.getObject());
-        library.setSolidBackground(this.ba, iconView, -14474453, (int) (lblIcon.getHeight() / 2.0));
+        library._setbackground(this.ba, iconView, -14474453, (int) (lblIcon.getHeight() / 2.0));
         // The icon carries only the first id part as its tag, while the panel and images carry the
         // whole id.
         lblIcon.setTag(idd[0]);
@@ -3619,7 +3619,7 @@ _custom_list_value3 = Common.PerXToCurrent((float) (5),this.ba);
 _p_custom_list.Initialize(this.ba,"p_custom_list");
 // The card is 42.5%x wide. The 20dip height is temporary until it is resized to its last label.
 _p_asli_custom_list.AddView((View)(_p_custom_list.getObject()),_custom_list_value3,(int) (0),Common.PerXToCurrent((float) (42.5),this.ba),Common.DipToCurrent((int) (20)));
-library._setroundedbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_custom_list.getObject()),Colors.DarkGray,Common.DipToCurrent((int) (8)));
+library._setbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_custom_list.getObject()),Colors.DarkGray,Common.DipToCurrent((int) (8)));
 // The card tag joins id, name and count with commas. The show button carries the same string,
 // while delete and edit carry the id alone.
 _p_custom_list.setTag((Object)(_idc+","+_namec+","+_countc));
@@ -3658,9 +3658,9 @@ _lb_name_custom_list.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_name_custom_list.setText(BA.ObjectToCharSequence(_namec));
 _lb_name_custom_list.setTextColor(Colors.White);
 _lb_name_custom_list.setTextSize((float) (13));
-_lb_name_custom_list.setTypeface(library._getiranyekanfont(this.ba,true).getObject());
+_lb_name_custom_list.setTypeface(library._iranyekanfont(this.ba,true).getObject());
 // Fit the name label to its text, but keep a minimum height
-_lb_name_custom_list.setHeight(library._measuremultilineheight(this.ba,_lb_name_custom_list,_lb_name_custom_list.getText()));
+_lb_name_custom_list.setHeight(library._measurelabelheight(this.ba,_lb_name_custom_list,_lb_name_custom_list.getText()));
 if (_lb_name_custom_list.getHeight()<Common.PerXToCurrent((float) (7),this.ba)) { 
 _lb_name_custom_list.setHeight(Common.PerXToCurrent((float) (7),this.ba));
  };
@@ -3682,14 +3682,14 @@ _lb_date_custom_list.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_date_custom_list.setText(BA.ObjectToCharSequence(_date));
 _lb_date_custom_list.setTextColor(Colors.White);
 _lb_date_custom_list.setTextSize((float) (12));
-_lb_date_custom_list.setTypeface(library._getiranyekanfont(this.ba,false).getObject());
+_lb_date_custom_list.setTypeface(library._iranyekanfont(this.ba,false).getObject());
 _lb_coun_custom_list.Initialize(this.ba,"lb_coun_custom_list");
 _p_custom_list.AddView((View)(_lb_coun_custom_list.getObject()),(int) (_p_custom_list.getWidth()/(double)2+Common.PerXToCurrent((float) (1),this.ba)),(int) (_lb_div2.getHeight()+_lb_div2.getTop()+Common.DipToCurrent((int) (5))),(int) (_p_custom_list.getWidth()/(double)2-Common.PerXToCurrent((float) (2),this.ba)),_lb_div3.getHeight());
 _lb_coun_custom_list.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_coun_custom_list.setText(BA.ObjectToCharSequence("\u062a\u0639\u062f\u0627\u062f: "+_countc));
 _lb_coun_custom_list.setTextColor(Colors.White);
 _lb_coun_custom_list.setTextSize((float) (12));
-_lb_coun_custom_list.setTypeface(library._getiranyekanfont(this.ba,false).getObject());
+_lb_coun_custom_list.setTypeface(library._iranyekanfont(this.ba,false).getObject());
 // The card's height ends 2%x below the count label, which is the lowest view in the card.
 _p_custom_list.setHeight((int) (_lb_coun_custom_list.getHeight()+_lb_coun_custom_list.getTop()+Common.PerXToCurrent((float) (2),this.ba)));
 // Action buttons below the card: delete, show, edit
@@ -3701,8 +3701,8 @@ _lb_dele_custom_list.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_dele_custom_list.setText(BA.ObjectToCharSequence("\u062d\u0630\u0641"));
 _lb_dele_custom_list.setTextColor(Colors.White);
 _lb_dele_custom_list.setTextSize((float) (12));
-_lb_dele_custom_list.setTypeface(library._getiranyekanfont(this.ba,false).getObject());
-library._setroundedbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_dele_custom_list.getObject()),0xffdc3545,Common.DipToCurrent((int) (5)));
+_lb_dele_custom_list.setTypeface(library._iranyekanfont(this.ba,false).getObject());
+library._setbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_dele_custom_list.getObject()),0xffdc3545,Common.DipToCurrent((int) (5)));
 _lb_dele_custom_list.setTag((Object)(_idc));
 _lb_show_custom_list.Initialize(this.ba,"lb_show_custom_list");
 _p_asli_custom_list.AddView((View)(_lb_show_custom_list.getObject()),(int) (_custom_list_value3+Common.PerXToCurrent((float) (12.66),this.ba)+Common.PerXToCurrent((float) (2.25),this.ba)),(int) (_p_custom_list.getHeight()+_p_custom_list.getTop()+Common.DipToCurrent((int) (5))),Common.PerXToCurrent((float) (12.66),this.ba),Common.PerXToCurrent((float) (7),this.ba));
@@ -3710,8 +3710,8 @@ _lb_show_custom_list.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_show_custom_list.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634"));
 _lb_show_custom_list.setTextColor(Colors.White);
 _lb_show_custom_list.setTextSize((float) (12));
-_lb_show_custom_list.setTypeface(library._getiranyekanfont(this.ba,false).getObject());
-library._setroundedbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_show_custom_list.getObject()),0xff4050b5,Common.DipToCurrent((int) (5)));
+_lb_show_custom_list.setTypeface(library._iranyekanfont(this.ba,false).getObject());
+library._setbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_show_custom_list.getObject()),0xff4050b5,Common.DipToCurrent((int) (5)));
 _lb_show_custom_list.setTag((Object)(_idc+","+_namec+","+_countc));
 _lb_edit_custom_list.Initialize(this.ba,"lb_edit_custom_list");
 _p_asli_custom_list.AddView((View)(_lb_edit_custom_list.getObject()),(int) (_custom_list_value3+Common.PerXToCurrent((float) (12.66),this.ba)+Common.PerXToCurrent((float) (2.25),this.ba)+Common.PerXToCurrent((float) (12.66),this.ba)+Common.PerXToCurrent((float) (2.25),this.ba)),(int) (_p_custom_list.getHeight()+_p_custom_list.getTop()+Common.DipToCurrent((int) (5))),Common.PerXToCurrent((float) (12.66),this.ba),Common.PerXToCurrent((float) (7),this.ba));
@@ -3719,8 +3719,8 @@ _lb_edit_custom_list.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb_edit_custom_list.setText(BA.ObjectToCharSequence("\u0648\u06cc\u0631\u0627\u06cc\u0634"));
 _lb_edit_custom_list.setTextColor(Colors.Black);
 _lb_edit_custom_list.setTextSize((float) (12));
-_lb_edit_custom_list.setTypeface(library._getiranyekanfont(this.ba,false).getObject());
-library._setroundedbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_edit_custom_list.getObject()),0xffffc107,Common.DipToCurrent((int) (5)));
+_lb_edit_custom_list.setTypeface(library._iranyekanfont(this.ba,false).getObject());
+library._setbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_edit_custom_list.getObject()),0xffffc107,Common.DipToCurrent((int) (5)));
 _lb_edit_custom_list.setTag((Object)(_idc));
 // The outer panel ends at the bottom of the buttons, so its height covers the card, the 5dip gap
 // and the button row.
@@ -3984,7 +3984,7 @@ return "";
                                 // The file name is the pushe field with "video.mp4" appended,
                                 // inside file_path. For example, pushe "12_" and path "/dl" give
                                 // "/dl/12_video.mp4".
-                                library._playvideo(ba, File.Combine(_str_path, _str_pushe + "video.mp4"));
+                                library._openfile(ba, File.Combine(_str_path, _str_pushe + "video.mp4").replace(library._getuserdir(ba), ""), "video/*", true);
                                 // After playback starts, state stays 6, so the next pass ends the
                                 // sub without a reload.
                                 continue;

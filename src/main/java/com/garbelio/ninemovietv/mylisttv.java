@@ -185,7 +185,7 @@ public class mylisttv extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public int _page_index = 0;
     public StartActivity2 startActivity2 = null;
     public dateutils dateUtils = null;
-    public main_2 mainScreen = null;
+    public main mainScreen = null;
     public menu menuPage = null;
     public showfilm showFilmPage = null;
     public addcustomlist addCustomListPage = null;
@@ -273,7 +273,7 @@ _items.Initialize();
 _items.Put((Object)("id"),(Object)(_sta_id_delete));
 // The token is read from preferences on each call, so a logout or login between calls changes
 // which user the request is sent for.
-_items.Put((Object)("tokenuser"),(Object)(library.getStringPref(ba,"UserToken")));
+_items.Put((Object)("tokenuser"),(Object)(library._getpreference(ba,"UserToken")));
 // The server expects the fields nested one level down, giving a body shaped like
 // {"request_params":{"id":...,"tokenuser":...}}.
 _params.Put((Object)("request_params"),(Object)(_items.getObject()));
@@ -282,7 +282,7 @@ _json.Initialize(_params);
 _boby = new RequestBodyCreate();
 // The returned call replaces any earlier one in _call_cancell, so cancelCall can only cancel the
 // most recent request.
-_call_cancell = _job_new.CallBack().PostBody(allurl.buildUrl(ba,"watchList"),(_boby.WithString("application/json",_json.ToString())));
+_call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"watchList"),(_boby.WithString("application/json",_json.ToString())));
 // The reply arrives asynchronously as the job_delete_watch event. This sub returns before the
 // request finishes, so callers must not read its result here.
 _call_cancell.Enqueue(ba,"job_delete_watch",anywheresoftware.b4a.keywords.Common.Null);
@@ -446,7 +446,7 @@ return "";
         // The body sent is {"request_params": {"tokenuser": ..., "id": ...}}, with the id coming
         // from _str_index_select_custome. If that field was never set, it is sent as an empty
         // string.
-        map.Put("tokenuser", library._read_setting(ba, "UserToken"));
+        map.Put("tokenuser", library._getpreference(ba, "UserToken"));
         map.Put("id", _str_index_select_custome);
         // The inner map is passed with getObject so that the generator nests it as a JSON object
         // rather than as a wrapper.
@@ -455,7 +455,7 @@ return "";
         generator.Initialize(map1);
         RequestBodyCreate create = new RequestBodyCreate();
         (_call_cancell = _job_new.CallBack()
-                .PostBody(allurl._get_url(ba, "DeleteCustomlist"),
+                .PostBody(allurl._url(ba, "DeleteCustomlist"),
                 create.WithString("application/json", generator.ToString()))).Enqueue(ba, "job_delete", Common.Null);
         return "";
     }
@@ -468,13 +468,13 @@ return "";
         // The id comes from _sta_id_delete_follow, which stays empty until set elsewhere. The JSON
         // shape matches _delete_custom.
         map.Put("id", _sta_id_delete_follow);
-        map.Put("tokenuser", library._read_setting(ba, "UserToken"));
+        map.Put("tokenuser", library._getpreference(ba, "UserToken"));
         map1.Put("request_params", map.getObject());
         JSONParser.JSONGenerator generator = new JSONParser.JSONGenerator();
         generator.Initialize(map1);
         RequestBodyCreate create = new RequestBodyCreate();
         (_call_cancell = _job_new.CallBack()
-                .PostBody(allurl._get_url(ba, "DeleteFollowlist"),
+                .PostBody(allurl._url(ba, "DeleteFollowlist"),
                 create.WithString("application/json", generator.ToString())))
                 .Enqueue(ba, "job_delete_follow", Common.Null);
         return "";
@@ -487,7 +487,7 @@ return "";
             // Passing false makes the progress dialog non-cancelable, so it stays on screen until
             // some later handler hides it.
             Common.ProgressDialogShow2(ba,
-                    BA.ObjectToCharSequence(library._styled_text(ba,
+                    BA.ObjectToCharSequence(library._smalltext(ba,
                     "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()), false);
             // This confirmation leads to _change_whatch rather than to a direct delete call.
             _change_whatch();
@@ -500,7 +500,7 @@ return "";
         // dialog is shown before the request starts.
         if (s.equals("POSITIVE")) {
             Common.ProgressDialogShow2(ba,
-                    BA.ObjectToCharSequence(library._styled_text(ba,
+                    BA.ObjectToCharSequence(library._smalltext(ba,
                     "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()), false);
             _load_delete_continue();
         }
@@ -512,7 +512,7 @@ return "";
         // already visible when the asynchronous call begins.
         if (s.equals("POSITIVE")) {
             Common.ProgressDialogShow2(ba,
-                    BA.ObjectToCharSequence(library._styled_text(ba,
+                    BA.ObjectToCharSequence(library._smalltext(ba,
                     "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()), false);
             _delete_custom();
         }
@@ -524,7 +524,7 @@ public String  _dialogdeletefollow_buttonpressed(mpdialogmsg _returndata,String 
 // Only a positive answer deletes. Any other result leaves everything unchanged.
 if ((_result).equals("POSITIVE")) { 
 // The False argument makes the wait dialog non-cancelable while the deletion runs.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(library._formattext(ba,"لطفا صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(library._smalltext(ba,"لطفا صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _delete_follow();
  };
 return "";
@@ -552,18 +552,18 @@ _lb_error_null_continue1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(
 _lb_error_null_continue1.setText(BA.ObjectToCharSequence("موردی یافت نشد"));
 _lb_error_null_continue1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_error_null_continue1.setTextSize((float) (12));
-_lb_error_null_continue1.setTypeface(library._gettypeface(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_error_null_continue1.setTypeface(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
 // This replaces the 10%x placeholder height with the measured text height. The label below is
 // positioned from this value, so this step must stay before it.
-_lb_error_null_continue1.setHeight(library._measuretextheight(ba,_lb_error_null_continue1,_lb_error_null_continue1.getText()));
+_lb_error_null_continue1.setHeight(library._measurelabelheight(ba,_lb_error_null_continue1,_lb_error_null_continue1.getText()));
 _lb_error_null_continue2.Initialize(ba,"lb_error_null_continue2");
 _p_error_null_continue.AddView((android.view.View)(_lb_error_null_continue2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),(int) (_lb_error_null_continue1.getHeight()+_lb_error_null_continue1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba)),(int) (_p_error_null_continue.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba));
 _lb_error_null_continue2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_error_null_continue2.setText(BA.ObjectToCharSequence("تا الان فیلم یا سریالی را تماشا نکرده‌اید"));
 _lb_error_null_continue2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _lb_error_null_continue2.setTextSize((float) (11));
-_lb_error_null_continue2.setTypeface(library._gettypeface(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
-_lb_error_null_continue2.setHeight(library._measuretextheight(ba,_lb_error_null_continue2,_lb_error_null_continue2.getText()));
+_lb_error_null_continue2.setTypeface(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lb_error_null_continue2.setHeight(library._measurelabelheight(ba,_lb_error_null_continue2,_lb_error_null_continue2.getText()));
 // This shrinks the panel from the full fourth-panel height to the bottom of the second label plus
 // 1%x. The panel then no longer covers the rest of the fourth panel.
 _p_error_null_continue.setHeight((int) (_lb_error_null_continue2.getHeight()+_lb_error_null_continue2.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)));
@@ -581,37 +581,37 @@ return "";
      * "indexMyList". It always returns an empty string.
      */
     public String _fragment_oncreateview(PanelWrapper wrapper) throws Exception {
-        library._send_event(this.ba, "mylist_page",
+        library._logevent(this.ba, "mylist_page",
                 (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
-        // The width comes from main_2 and is cached in _page_width. All later widths are derived
+        // The width comes from main and is cached in _page_width. All later widths are derived
         // from it, while heights use the full screen height.
-        wrapper.setWidth(_page_width = main_2._str_wight_home_tvv);
+        wrapper.setWidth(_page_width = main._str_wight_home_tvv);
         wrapper.setHeight(Common.PerYToCurrent(100.0F, this.ba));
         _parent_activity = wrapper;
-        wrapper.setColor(library._background_color(this.ba));
+        wrapper.setColor(library._getprimarycolor(this.ba));
 
         // Header bar
         _p_header.Initialize(this.ba, "ActionBar");
         // The header height includes the status bar height, so its label and add button are pushed
         // down by that amount to sit in the 56dp area below it.
         _parent_activity.AddView(_p_header.getObject(), 0, 0, _page_width,
-                Common.DipToCurrent(56) + library._status_bar_height(this.ba));
+                Common.DipToCurrent(56) + library._getzero(this.ba));
         _p_header.setElevation(Common.DipToCurrent(6));
         _p_header.setColor(-16777216);
         _lb_onvan.Initialize(this.ba, "lb_onvan");
         // The title spans the page width minus the 15% side strip, keeping the title centred over
         // the content panels rather than over the whole screen.
-        _p_header.AddView(_lb_onvan.getObject(), 0, library._status_bar_height(this.ba),
+        _p_header.AddView(_lb_onvan.getObject(), 0, library._getzero(this.ba),
                 _page_width - Common.PerXToCurrent(15.0F, this.ba), Common.DipToCurrent(56));
         _lb_onvan.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a\u200c\u0647\u0627\u06cc \u0634\u0645\u0627"));
-        _lb_onvan.setTypeface(library._app_font(this.ba, true).getObject());
+        _lb_onvan.setTypeface(library._iranyekanfont(this.ba, true).getObject());
         _lb_onvan.setTextColor(-1);
         _lb_onvan.setTextSize(16.0F);
         _lb_onvan.setGravity(Bit.Or(17, 16));
         _lb_onvan.setSingleLine(true);
         _lb_onvan.setEllipsize("END");
         _lb_add.Initialize(this.ba, "lb_add");
-        _p_header.AddView(_lb_add.getObject(), 0, library._status_bar_height(this.ba),
+        _p_header.AddView(_lb_add.getObject(), 0, library._getzero(this.ba),
                 Common.DipToCurrent(56), Common.DipToCurrent(56));
         _lb_add.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57671))));
         _lb_add.setTextColor(-1);
@@ -622,7 +622,7 @@ return "";
         // The label has only just been added, so this height may still be its layout-pending
         // value, which would give a radius of 0 rather than half of 56dp.
         double d = _lb_add.getHeight();
-        library._set_view_radius(this.ba,
+        library._settvfocusbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lb_add.getObject()), (int) (d / 2.0));
         _job_imdb.Initialize3(this.ba);
@@ -652,7 +652,7 @@ return "";
         _lb_pv1.setText(BA.ObjectToCharSequence("\u0646\u0634\u0627\u0646\u0647\u200c\u06af\u0630\u0627\u0631\u06cc"));
         _lb_pv1.setTextColor(-7829368);
         _lb_pv1.setTextSize(14.0F);
-        _lb_pv1.setTypeface(library._app_font(this.ba, false).getObject());
+        _lb_pv1.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         // The tag, not the label field, identifies the tab to the shared "lb_item_pv" event, and
         // it is the same number stored under "indexMyList" and passed to _vp_pagechanged. Changing
         // a tag here means changing the matching branches below.
@@ -667,7 +667,7 @@ return "";
         _lb_pv2.setText(BA.ObjectToCharSequence("\u0633\u0641\u0627\u0631\u0634\u06cc\u200c"));
         _lb_pv2.setTextColor(-7829368);
         _lb_pv2.setTextSize(14.0F);
-        _lb_pv2.setTypeface(library._app_font(this.ba, false).getObject());
+        _lb_pv2.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         _lb_pv2.setTag(3);
         _lb_pv4.Initialize(this.ba, "lb_item_pv");
         double d5 = _p_tabs.getHeight();
@@ -679,7 +679,7 @@ return "";
         _lb_pv4.setText(BA.ObjectToCharSequence("\u062a\u0645\u0627\u0634\u0627\u0634\u062f\u0647\u200c"));
         _lb_pv4.setTextColor(-7829368);
         _lb_pv4.setTextSize(14.0F);
-        _lb_pv4.setTypeface(library._app_font(this.ba, false).getObject());
+        _lb_pv4.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         _lb_pv4.setTag(1);
         _lb_pv5.Initialize(this.ba, "lb_item_pv");
         double d7 = _p_tabs.getHeight();
@@ -693,23 +693,23 @@ return "";
         _lb_pv5.setText(BA.ObjectToCharSequence("\u0627\u0639\u0644\u0627\u0646\u0627\u062a\u200c"));
         _lb_pv5.setTextColor(-7829368);
         _lb_pv5.setTextSize(14.0F);
-        _lb_pv5.setTypeface(library._app_font(this.ba, false).getObject());
+        _lb_pv5.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         _lb_pv5.setTag(0);
 
         // Restore the last selected tab
-        String savedIndex = library._read_setting(this.ba, "indexMyList");
+        String savedIndex = library._getpreference(this.ba, "indexMyList");
         // Radii are reset to 0 on all four labels before one is marked selected, so every tab
         // starts from the same square shape.
-        library._set_view_radius(this.ba,
+        library._settvfocusbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lb_pv1.getObject()), 0);
-        library._set_view_radius(this.ba,
+        library._settvfocusbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lb_pv2.getObject()), 0);
-        library._set_view_radius(this.ba,
+        library._settvfocusbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lb_pv4.getObject()), 0);
-        library._set_view_radius(this.ba,
+        library._settvfocusbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lb_pv5.getObject()), 0);
         // Tabs are matched by tag value, not position: 4 is the bookmarks label, 3 suggestions, 1
@@ -721,14 +721,14 @@ return "";
                     if (!savedIndex.equals(BA.NumberToString(0)) && !savedIndex.equals("0")) {
                         _lb_pv1.setTextColor(-1);
                         _lb_pv1.setTextSize(16.0F);
-                        library._set_selected(this.ba,
+                        library._setfocusable(this.ba,
                                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) _lb_pv1.getObject()), true);
                         _lb_pv1.RequestFocus();
                     } else {
                         _lb_pv5.setTextColor(-1);
                         _lb_pv5.setTextSize(16.0F);
-                        library._set_selected(this.ba,
+                        library._setfocusable(this.ba,
                                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                                 (View) _lb_pv5.getObject()), true);
                         _lb_pv5.RequestFocus();
@@ -736,7 +736,7 @@ return "";
                 } else {
                     _lb_pv4.setTextColor(-1);
                     _lb_pv4.setTextSize(16.0F);
-                    library._set_selected(this.ba,
+                    library._setfocusable(this.ba,
                             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) _lb_pv4.getObject()), true);
                     _lb_pv4.RequestFocus();
@@ -744,7 +744,7 @@ return "";
             } else {
                 _lb_pv2.setTextColor(-1);
                 _lb_pv2.setTextSize(16.0F);
-                library._set_selected(this.ba,
+                library._setfocusable(this.ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _lb_pv2.getObject()), true);
                 _lb_pv2.RequestFocus();
@@ -752,7 +752,7 @@ return "";
         } else {
             _lb_pv1.setTextColor(-1);
             _lb_pv1.setTextSize(16.0F);
-            library._set_selected(this.ba,
+            library._setfocusable(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _lb_pv1.getObject()), true);
             _lb_pv1.RequestFocus();
@@ -801,7 +801,7 @@ return "";
         _p_pv1.AddView(_str_watch.getObject(),
                 0, 0, _p_pv1.getWidth(),
                 _p_pv1.getHeight());
-        _str_watch.SetColorScheme2(library._accent_color(this.ba));
+        _str_watch.SetColorScheme2(library._getaccentcolorarray(this.ba));
         // The bookmarks error view is built before the lists and recycler. Each refresh area
         // therefore gets its error content first and its list view added after it.
         _load_error_watch();
@@ -825,13 +825,13 @@ return "";
         _p_pv2.AddView(_str_custom.getObject(),
                 0, 0, _p_pv2.getWidth(),
                 _p_pv2.getHeight());
-        _str_custom.SetColorScheme2(library._accent_color(this.ba));
+        _str_custom.SetColorScheme2(library._getaccentcolorarray(this.ba));
         _load_error_custom();
         // The suggestions page uses a scroll view sized to the panel height instead of a recycler,
         // so it has no id, image or title lists of its own here.
         _sv_custom.Initialize2(this.ba,
                 _p_pv2.getHeight(), "sv2");
-        library._style_scrollview(this.ba, _sv_custom);
+        library._hidescrollbar(this.ba, _sv_custom);
         _str_custom.AddView(_sv_custom.getObject());
 
         // Watched page
@@ -844,7 +844,7 @@ return "";
         _p_pv4.AddView(_str_continue.getObject(),
                 0, 0, _p_pv4.getWidth(),
                 _p_pv4.getHeight());
-        _str_continue.SetColorScheme2(library._accent_color(this.ba));
+        _str_continue.SetColorScheme2(library._getaccentcolorarray(this.ba));
         _recycler_continue.Initializer(this.ba, "Recycler_Continue").GridView(5).Vertical().Build();
         _str_continue.AddView(_recycler_continue.getObject());
         _recycler_continue.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -858,7 +858,7 @@ return "";
         _p_pv5.AddView(_str_follow.getObject(), 0,
                 0, _p_pv5.getWidth(),
                 _p_pv5.getHeight());
-        _str_follow.SetColorScheme2(library._accent_color(this.ba));
+        _str_follow.SetColorScheme2(library._getaccentcolorarray(this.ba));
         _load_error_follow();
         _listid1_follow.Initialize();
         _listimg1_follow.Initialize();
@@ -876,7 +876,7 @@ return "";
         _recycler_follow.setAdapter((RecyclerView.Adapter) _recycler_follow.DefaultAdapter().getObject());
         // The shared job is prepared only after every page exists. Any result it delivers will
         // therefore find its target lists and recyclers already initialised.
-        library._prepare_job(this.ba, _job_new);
+        library._initretrofit(this.ba, _job_new);
 
         // Open the page that matches the restored tab
         if (!savedIndex.equals(BA.NumberToString(4)) && !savedIndex.equals("4")) {
@@ -921,7 +921,7 @@ return "";
 			// Sender carries the row index into the callback so the result can be matched back to
 			// the label tagged "imdb" plus that index, for example "imdb3" for index 3.
 			_job_imdb.Sender = _index;
-			_job_imdb.Get("job_imdb",allurl._getratingsurl(ba,_id),(java.util.Map) Common.createMap(new Object[0]).getObject());
+			_job_imdb.Get("job_imdb",allurl._get_ratings_url(ba,_id),(java.util.Map) Common.createMap(new Object[0]).getObject());
 		} 
 		catch (Exception e13) {
 			ba.setLastException(e13);
@@ -955,10 +955,10 @@ return "";
 		}
 		// These preferences are written before the activity starts, so the started screen can read
 		// the chosen id, name, type "4" and page 1.
-		library._setprefstring(ba,"IDGridFilm",_line[0]);
-		library._setprefstring(ba,"NameGridFilm",_line[1]);
-		library._setprefstring(ba,"TypeGridFilm","4");
-		library._setprefstring(ba,"pageGenre",BA.NumberToString(1));
+		library._setpreference(ba,"IDGridFilm",_line[0]);
+		library._setpreference(ba,"NameGridFilm",_line[1]);
+		library._setpreference(ba,"TypeGridFilm","4");
+		library._setpreference(ba,"pageGenre",BA.NumberToString(1));
 		startactivity3._start_activity(ba,"showhome");
 		return "";
 	}
@@ -1056,8 +1056,8 @@ return "";
 							// _goshow_film splits a string on commas and reads fields 0, 1 and 2,
 							// so none of these values may contain a comma.
 							_listid1_continue.Add(_typeid+","+_type+","+_idpic);
-							_listimg1_continue.Add(main_2._linkpicture+"/image/poster/"+_imdbid+".png?="+_date_end_list);
-							_listonvan1_continue.Add(library._stripdownloadprefix(ba,_onvan));
+							_listimg1_continue.Add(main.linkPicture+"/image/poster/"+_imdbid+".png?="+_date_end_list);
+							_listonvan1_continue.Add(library._cleantitle(ba,_onvan));
 							_listtime_continue.Add(_tp);
 							_listtotal_continue.Add(_time_tp);
 						}
@@ -1194,7 +1194,7 @@ return "";
 						toastshow._show_error(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
 						// A "user" reply resets the stored UserToken to "0", which clears the
 						// signed-in state kept in preferences.
-						library._setprefstring(ba,"UserToken",BA.NumberToString(0));
+						library._setpreference(ba,"UserToken",BA.NumberToString(0));
 						break; }
 					case 2: {
 						toastshow._show_success(ba,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627 \u200c\u0634\u062f\u0647 \u067e\u0627\u06a9 \u0634\u062f",false);
@@ -1253,7 +1253,7 @@ return "";
 				switch (BA.switchObjectToInt(BA.ObjectToString(_resultcountry.Get("message")),"user","success")) {
 					case 0: {
 						toastshow._show_error(ba,"\u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",false);
-						library._setprefstring(ba,"UserToken",BA.NumberToString(0));
+						library._setpreference(ba,"UserToken",BA.NumberToString(0));
 						break; }
 					case 1: {
 						toastshow._show_success(ba,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u067e\u0627\u06a9 \u0634\u062f",false);
@@ -1327,7 +1327,7 @@ return "";
                     case 0:
                         toastshow._showwarningtoast(ba,
                                 "\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", false);
-                        library._setprefstring(ba, "UserToken", BA.NumberToString(0));
+                        library._setpreference(ba, "UserToken", BA.NumberToString(0));
                         break;
                     case 1:
                         toastshow._showinfotoast(ba,
@@ -1403,7 +1403,7 @@ return "";
                         toastshow._showwarningtoast(ba,
                                 "\u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u06cc\u0633\u062a \u0646\u0634\u0627\u0646\u0647\u200c\u06af\u0630\u0627\u0631\u06cc \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",
                                 false);
-                        library._setprefstring(ba, "UserToken", BA.NumberToString(0));
+                        library._setpreference(ba, "UserToken", BA.NumberToString(0));
                         break;
                     case 2:
                         toastshow._showinfotoast(ba,
@@ -1527,8 +1527,8 @@ return "";
                             // The id_ch_img value goes after "?=" in the poster URL. When the key
                             // is absent it defaults to "0", giving for example
                             // ".../image/poster/tt01.png?=0".
-                            _listimg1_follow.Add(main_2._linkpicture + "/image/poster/" + _imdb + ".png?=" + _id_ch_img);
-                            _listonvan1_follow.Add(library._stripdownloadprefix(ba, _onvan));
+                            _listimg1_follow.Add(main.linkPicture + "/image/poster/" + _imdb + ".png?=" + _id_ch_img);
+                            _listonvan1_follow.Add(library._cleantitle(ba, _onvan));
                             _listgener1_follow.Add(_geners);
                             _listcate1_follow.Add(_category_md5);
                             // "-" holds the IMDb slot until the rating request for this row
@@ -1699,8 +1699,8 @@ _image_id = BA.ObjectToString(_item.Get("id_ch_img"));
 // Stores the id and the type joined by a comma, for example "12,movie". Readers must split on the
 // first comma.
 _watch_list1.Add(_id + "," + _type);
-_watch_list2.Add(main_2.serverUrl + "/image/poster/" + _imdb + ".png?=" + _image_id);
-_watch_list3.Add(library.formatName(ba, _name));
+_watch_list2.Add(main.linkPicture + "/image/poster/" + _imdb + ".png?=" + _image_id);
+_watch_list3.Add(library._cleantitle(ba, _name));
 _watch_list4.Add(_genre);
 _watch_list5.Add(_category);
 _watch_list6.Add("-");
@@ -1732,7 +1732,7 @@ public String  _lb_add_click() throws Exception{
 if (_lb_add.getText().equals(BA.ObjectToString(Common.Chr(57671)))) { 
 // "0" in IDEditCustomList means a new list is being created. The edit handler stores the selected
 // list's tag here instead.
-library.setPrefString(ba,"IDEditCustomList",BA.NumberToString(0));
+library._setpreference(ba,"IDEditCustomList",BA.NumberToString(0));
 Common.CallSubNew(ba,menu.getObject(),"GoAddList");
  }else if (_lb_add.getText().equals(BA.ObjectToString(Common.Chr(58048)))) { 
 startactivity3.startActivity(ba,"showdownload");
@@ -1752,36 +1752,36 @@ return "";
  * delete dialog opens.
  */
 public String  _lb_delete_click() throws Exception{
-if (library.getStringPref(ba,"UserToken").equals(BA.NumberToString(0))) { 
+if (library._getpreference(ba,"UserToken").equals(BA.NumberToString(0))) { 
 toastshow.showWarningToast(ba,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",false);
  }else {
 new LabelWrapper();
 // The clicked label's tag holds the id to delete. It is kept in a field because the dialog that
 // acts on it runs later.
 _sta_id_delete = BA.ObjectToString(((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Sender(ba))).getTag());
-library.hideKeyboard(ba);
+library._hidekeyboard(ba);
 _initdialogdelete();
  }
 return "";
 }
 public String  _lb_delete_continue_click() throws Exception{
-if (library.getStringPref(ba,"UserToken").equals(BA.NumberToString(0))) { 
+if (library._getpreference(ba,"UserToken").equals(BA.NumberToString(0))) { 
 toastshow.showWarningToast(ba,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",false);
  }else {
 new LabelWrapper();
 _sta_id_delete_continue = BA.ObjectToString(((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Sender(ba))).getTag());
-library.hideKeyboard(ba);
+library._hidekeyboard(ba);
 _initdialogdeletecontinue();
  }
 return "";
 }
 public String  _lb_delete_follow_click() throws Exception{
-if (library.getStringPref(ba,"UserToken").equals(BA.NumberToString(0))) { 
+if (library._getpreference(ba,"UserToken").equals(BA.NumberToString(0))) { 
 toastshow.showWarningToast(ba,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",false);
  }else {
 new LabelWrapper();
 _sta_id_delete_follow = BA.ObjectToString(((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Sender(ba))).getTag());
-library.hideKeyboard(ba);
+library._hidekeyboard(ba);
 _initdialogdeletefollow();
  }
 return "";
@@ -1790,7 +1790,7 @@ public String  _lb_edit_custom_list_click() throws Exception{
 LabelWrapper _lb = null;
 new LabelWrapper();
 _lb = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Sender(ba));
-library.setPrefString(ba,"IDEditCustomList",BA.ObjectToString(_lb.getTag()));
+library._setpreference(ba,"IDEditCustomList",BA.ObjectToString(_lb.getTag()));
 Common.CallSubNew(ba,menu.getObject(),"GoAddList");
 return "";
 }
@@ -1822,14 +1822,14 @@ _mapall = new Map();
 _mapall.Initialize();
 _map.Initialize();
 _map.Put("page",1);
-_map.Put("tokenuser",library.getStringPref(ba,"UserToken"));
+_map.Put("tokenuser",library._getpreference(ba,"UserToken"));
 _mapall.Put("request_params",_map.getObject());
 _jgen = new JSONParser.JSONGenerator();
 _jgen.Initialize(_mapall);
 _body = new RequestBodyCreate();
 // Keeps the call in _call_cancell. The same field is overwritten by every load, so only the latest
 // request can be cancelled through it.
-_call_cancell = _job_new.CallBack().PostBody(allurl._builurl(ba,"showContinue"),_body.WithString("application/json",_jgen.ToString()));
+_call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"showContinue"),_body.WithString("application/json",_jgen.ToString()));
 _call_cancell.Enqueue(ba,"job_continue",Common.Null);
 return "";
 }
@@ -1853,12 +1853,12 @@ _map = new Map();
 _mapall = new Map();
 _mapall.Initialize();
 _map.Initialize();
-_map.Put("tokenuser",library.getStringPref(ba,"UserToken"));
+_map.Put("tokenuser",library._getpreference(ba,"UserToken"));
 _mapall.Put("request_params",_map.getObject());
 _jgen = new JSONParser.JSONGenerator();
 _jgen.Initialize(_mapall);
 _body = new RequestBodyCreate();
-_call_cancell = _job_new.CallBack().PostBody(allurl._builurl(ba,"ListCustomlist"),_body.WithString("application/json",_jgen.ToString()));
+_call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"ListCustomlist"),_body.WithString("application/json",_jgen.ToString()));
 _call_cancell.Enqueue(ba,"job_custom",Common.Null);
 return "";
 }
@@ -1874,13 +1874,13 @@ _map = new Map();
 _mapall = new Map();
 _mapall.Initialize();
 _map.Initialize();
-_map.Put("tokenuser",library.getStringPref(ba,"UserToken"));
+_map.Put("tokenuser",library._getpreference(ba,"UserToken"));
 _map.Put("id",_sta_id_delete_continue);
 _mapall.Put("request_params",_map.getObject());
 _jgen = new JSONParser.JSONGenerator();
 _jgen.Initialize(_mapall);
 _body = new RequestBodyCreate();
-_call_cancell = _job_new.CallBack().PostBody(allurl._builurl(ba,"DeleteSeelist"),_body.WithString("application/json",_jgen.ToString()));
+_call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"DeleteSeelist"),_body.WithString("application/json",_jgen.ToString()));
 _call_cancell.Enqueue(ba,"job_delete_continue",Common.Null);
 return "";
 }
@@ -1921,10 +1921,10 @@ return "";
         _lb_error_custom1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u0644\u06cc\u0633\u062a\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f."));
         _lb_error_custom1.setTextColor(Common.Colors.White);
         _lb_error_custom1.setTextSize((float)(12));
-        _lb_error_custom1.setTypeface(library.getIranYekanFont(ba,true).getObject());
+        _lb_error_custom1.setTypeface(library._iranyekanfont(ba,true).getObject());
         // Replaces the placeholder height with the measured text height. This must happen after
         // the text, size and typeface are set, because all three affect the measurement.
-        _lb_error_custom1.setHeight((library.measureMultilineHeight(ba,_lb_error_custom1,_lb_error_custom1.getText())));
+        _lb_error_custom1.setHeight((library._measurelabelheight(ba,_lb_error_custom1,_lb_error_custom1.getText())));
 
         _lb_error_custom2.Initialize(ba,"lb_error_custom2");
         // The top depends on the first label's final measured height, so this must run after that
@@ -1934,8 +1934,8 @@ return "";
         _lb_error_custom2.setText(BA.ObjectToCharSequence("\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0644\u06cc\u0633\u062a \u0647\u0627\u06cc \u062e\u0635\u0648\u0635\u06cc \u0648 \u0639\u0645\u0648\u0645\u06cc \u0627\u06cc\u062c\u0627\u062f \u06a9\u0646\u06cc\u062f."));
         _lb_error_custom2.setTextColor(Common.Colors.LightGray);
         _lb_error_custom2.setTextSize((float)(11));
-        _lb_error_custom2.setTypeface(library.getIranYekanFont(ba,true).getObject());
-        _lb_error_custom2.setHeight((library.measureMultilineHeight(ba,_lb_error_custom2,_lb_error_custom2.getText())));
+        _lb_error_custom2.setTypeface(library._iranyekanfont(ba,true).getObject());
+        _lb_error_custom2.setHeight((library._measurelabelheight(ba,_lb_error_custom2,_lb_error_custom2.getText())));
 
         // Trims the panel so it ends 1%x below the second label. A later change to either label's
         // height leaves this value stale.
@@ -1964,8 +1964,8 @@ return "";
         _lb_error_follow1.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u062e\u0627\u0644\u06cc \u0645\u06cc\u0628\u0627\u0634\u062f."));
         _lb_error_follow1.setTextColor(Common.Colors.White);
         _lb_error_follow1.setTextSize((float)(12));
-        _lb_error_follow1.setTypeface(library.getIranYekanFont(ba,true).getObject());
-        _lb_error_follow1.setHeight((library.measureMultilineHeight(ba,_lb_error_follow1,_lb_error_follow1.getText())));
+        _lb_error_follow1.setTypeface(library._iranyekanfont(ba,true).getObject());
+        _lb_error_follow1.setHeight((library._measurelabelheight(ba,_lb_error_follow1,_lb_error_follow1.getText())));
 
         _lb_error_follow2.Initialize(ba,"lb_error_follow2");
         _p_error_follow.AddView(_lb_error_follow2.getObject(), (int) (Common.PerXToCurrent(2,ba)), (int) (_lb_error_follow1.getHeight()+_lb_error_follow1.getTop()+Common.PerXToCurrent(0.5f,ba)), (int) (_p_error_follow.getWidth()-Common.PerXToCurrent(4,ba)), (int) (Common.PerXToCurrent(10,ba)));
@@ -1973,8 +1973,8 @@ return "";
         _lb_error_follow2.setText(BA.ObjectToCharSequence("\u0641\u06cc\u0644\u0645 \u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u0632 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0622\u0646 \u0628\u0627\u062e\u0628\u0631 \u0634\u0648\u06cc\u062f \u0628\u0647 \u0627\u06cc\u0646 \u0644\u06cc\u0633\u062a \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f."));
         _lb_error_follow2.setTextColor(Common.Colors.LightGray);
         _lb_error_follow2.setTextSize((float)(11));
-        _lb_error_follow2.setTypeface(library.getIranYekanFont(ba,true).getObject());
-        _lb_error_follow2.setHeight((library.measureMultilineHeight(ba,_lb_error_follow2,_lb_error_follow2.getText())));
+        _lb_error_follow2.setTypeface(library._iranyekanfont(ba,true).getObject());
+        _lb_error_follow2.setHeight((library._measurelabelheight(ba,_lb_error_follow2,_lb_error_follow2.getText())));
 
         _p_error_follow.setHeight(_lb_error_follow2.getHeight()+_lb_error_follow2.getTop()+Common.PerXToCurrent(1,ba));
 
@@ -2001,8 +2001,8 @@ return "";
         _lb_error_watch1.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0646\u0634\u0627\u0646\u0647\u200c\u06af\u0630\u0627\u0631\u06cc \u062e\u0627\u0644\u06cc \u0645\u06cc\u0628\u0627\u0634\u062f."));
         _lb_error_watch1.setTextColor(Common.Colors.White);
         _lb_error_watch1.setTextSize((float)(12));
-        _lb_error_watch1.setTypeface(library.getIranYekanFont(ba,true).getObject());
-        _lb_error_watch1.setHeight((library.measureMultilineHeight(ba,_lb_error_watch1,_lb_error_watch1.getText())));
+        _lb_error_watch1.setTypeface(library._iranyekanfont(ba,true).getObject());
+        _lb_error_watch1.setHeight((library._measurelabelheight(ba,_lb_error_watch1,_lb_error_watch1.getText())));
 
         _lb_error_watch2.Initialize(ba,"lb_error_watch2");
         _p_error_watch.AddView(_lb_error_watch2.getObject(), (int) (Common.PerXToCurrent(2,ba)), (int) (_lb_error_watch1.getHeight()+_lb_error_watch1.getTop()+Common.PerXToCurrent(0.5f,ba)), (int) (_p_error_watch.getWidth()-Common.PerXToCurrent(4,ba)), (int) (Common.PerXToCurrent(10,ba)));
@@ -2010,8 +2010,8 @@ return "";
         _lb_error_watch2.setText(BA.ObjectToCharSequence("\u0641\u06cc\u0644\u0645 \u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0628\u0639\u062f\u0627 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u062a\u0645\u0627\u0634\u0627 \u06a9\u0646\u06cc\u062f \u0628\u0647 \u0627\u06cc\u0646 \u0644\u06cc\u0633\u062a \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f."));
         _lb_error_watch2.setTextColor(Common.Colors.LightGray);
         _lb_error_watch2.setTextSize((float)(11));
-        _lb_error_watch2.setTypeface(library.getIranYekanFont(ba,true).getObject());
-        _lb_error_watch2.setHeight((library.measureMultilineHeight(ba,_lb_error_watch2,_lb_error_watch2.getText())));
+        _lb_error_watch2.setTypeface(library._iranyekanfont(ba,true).getObject());
+        _lb_error_watch2.setHeight((library._measurelabelheight(ba,_lb_error_watch2,_lb_error_watch2.getText())));
 
         _p_error_watch.setHeight(_lb_error_watch2.getHeight()+_lb_error_watch2.getTop()+Common.PerXToCurrent(1,ba));
 
@@ -2039,7 +2039,7 @@ return "";
         Map jsm = new Map();
         jsm.Initialize();
         rp.Initialize();
-        rp.Put("tokenuser",(Object)(library.getStringPref(ba,"UserToken")));
+        rp.Put("tokenuser",(Object)(library._getpreference(ba,"UserToken")));
         rp.Put("page",(Object)(1));
         jsm.Put("request_params",rp.getObject());
         JSONParser.JSONGenerator jsg = new JSONParser.JSONGenerator();
@@ -2047,7 +2047,7 @@ return "";
         RequestBodyCreate rbc= new RequestBodyCreate();
         // _call_cancell holds only the most recent call. Starting a watch or follow load replaces
         // the other's handle, so only the latest request can be reached through this field.
-        _call_cancell = _job_new.CallBack().PostBody(allurl.buildUrl(ba,"Followlist"),rbc.WithString("application/json",jsg.ToString()));
+        _call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"Followlist"),rbc.WithString("application/json",jsg.ToString()));
         // Asynchronous: this returns before any response arrives. Hiding the spinner and showing
         // the error panel are left to the event handler.
         _call_cancell.Enqueue(ba,"job_follow", anywheresoftware.b4a.keywords.Common.Null);
@@ -2074,13 +2074,13 @@ return "";
         Map jsm = new Map();
         jsm.Initialize();
         rp.Initialize();
-        rp.Put("tokenuser",(Object)(library.getStringPref(ba,"UserToken")));
+        rp.Put("tokenuser",(Object)(library._getpreference(ba,"UserToken")));
         rp.Put("page",(Object)(1));
         jsm.Put("request_params",rp.getObject());
         JSONParser.JSONGenerator jsg = new JSONParser.JSONGenerator();
         jsg.Initialize(jsm);
         RequestBodyCreate rbc= new RequestBodyCreate();
-        _call_cancell = _job_new.CallBack().PostBody(allurl.buildUrl(ba,"listWatchMe"),rbc.WithString("application/json",jsg.ToString()));
+        _call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"listWatchMe"),rbc.WithString("application/json",jsg.ToString()));
         _call_cancell.Enqueue(ba,"job_watch", anywheresoftware.b4a.keywords.Common.Null);
 
         return "";
@@ -2134,11 +2134,11 @@ _sender = new String[0];
 Arrays.fill(_sender,"");
 // The panel tag holds "id,type"
 _sender = Regex.Split(",",BA.ObjectToString(_px.getTag()));
-library.setPrefString(ba,"IDFilm",_sender[0]);
-library.setPrefString(ba,"TypeFilm",_sender[1]);
+library._setpreference(ba,"IDFilm",_sender[0]);
+library._setpreference(ba,"TypeFilm",_sender[1]);
 // The search flag is reset so the film screen opens in its normal mode rather than its search
 // mode.
-library.setPrefString(ba,"IsSearchFilm","false");
+library._setpreference(ba,"IsSearchFilm","false");
 startactivity3._startactivity2(ba,"showfilm");
 return "";
 }
@@ -2151,9 +2151,9 @@ _sender = new String[0];
 Arrays.fill(_sender,"");
 // The panel tag holds "id,type"
 _sender = Regex.Split(",",BA.ObjectToString(_px.getTag()));
-library.setPrefString(ba,"IDFilm",_sender[0]);
-library.setPrefString(ba,"TypeFilm",_sender[1]);
-library.setPrefString(ba,"IsSearchFilm","false");
+library._setpreference(ba,"IDFilm",_sender[0]);
+library._setpreference(ba,"TypeFilm",_sender[1]);
+library._setpreference(ba,"IsSearchFilm","false");
 startactivity3._startactivity2(ba,"showfilm");
 return "";
 }
@@ -2180,7 +2180,7 @@ _loading.Initialize(Common.LoadBitmap(File.getDirAssets(),"holder_pic1.png").get
 _loading.Initialize(Common.LoadBitmap(File.getDirAssets(),"holder_pic1.png").getObject());
  };
 _loading.setGravity(Gravity.FILL);
-library.setViewAlpha(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ximg.getObject()))),_alpha);
+library._setalpha(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ximg.getObject()))),_alpha);
 _tra = new AdvanceTransform();
 _xx = new Picasso();
 _xx.Initialize(ba);
@@ -2221,7 +2221,7 @@ return "";
         // stacked artwork layout and field 2 is stored on the delete label. Fewer fields throw
         // ArrayIndexOutOfBoundsException further down.
         String[] parts = Common.Regex.Split(",", BA.ObjectToString(_listid1_continue.Get(index)));
-        library.setFocusBackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) small.getObject()), 0);
+        library._settvfocusbackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) small.getObject()), 0);
         PanelWrapper panel2 = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) small.GetView(0).getObject());
         ImageViewWrapper image = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) panel2.GetView(0).getObject());
         PanelWrapper panel3 = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) small.GetView(1).getObject());
@@ -2247,19 +2247,19 @@ return "";
             panel2.setHeight(panel4.getHeight() - Common.DipToCurrent(20));
             panel3.setHeight(panel4.getHeight() - Common.DipToCurrent(10));
             panel4.setTop(Common.DipToCurrent(10));
-            library.setClipToOutline(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel2.getObject()), true);
-            library.setSolidBackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel2.getObject()), Common.Colors.Black, Common.DipToCurrent(5));
+            library._setcliptooutline(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel2.getObject()), true);
+            library._setbackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel2.getObject()), Common.Colors.Black, Common.DipToCurrent(5));
             panel2.setTag(_listid1_continue.Get(index));
             // The two back layers reuse the front poster's URL with 0.4 and 0.6 passed where the
             // front uses 0.0.
             _loadposter(BA.ObjectToString(_listimg1_continue.Get(index)), image, 0.4f, false);
-            library.setClipToOutline(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel3.getObject()), true);
-            library.setSolidBackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel3.getObject()), Common.Colors.Black, Common.DipToCurrent(5));
+            library._setcliptooutline(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel3.getObject()), true);
+            library._setbackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel3.getObject()), Common.Colors.Black, Common.DipToCurrent(5));
             panel3.setTag(_listid1_continue.Get(index));
             _loadposter(BA.ObjectToString(_listimg1_continue.Get(index)), image2, 0.6f, false);
         }
-        library.setClipToOutline(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel4.getObject()), true);
-        library.setSolidBackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel4.getObject()), Common.Colors.Black, Common.DipToCurrent(5));
+        library._setcliptooutline(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel4.getObject()), true);
+        library._setbackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel4.getObject()), Common.Colors.Black, Common.DipToCurrent(5));
         panel4.setTag(_listid1_continue.Get(index));
         _loadposter(BA.ObjectToString(_listimg1_continue.Get(index)), image3, 0.0f, false);
         // The title sits 5 dip under the poster's bottom edge. Its height is measured after the
@@ -2267,11 +2267,11 @@ return "";
         label.setTop(panel4.getHeight() + panel4.getTop() + Common.DipToCurrent(5));
         label.setTextColor(Common.Colors.White);
         // Chr(8207) is the right-to-left mark
-        label.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr(8207))) + library.truncateText(this.ba, BA.ObjectToString(_listonvan1_continue.Get(index)), 90)));
+        label.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr(8207))) + library._truncate(this.ba, BA.ObjectToString(_listonvan1_continue.Get(index)), 90)));
         label.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
-        label.setTypeface(library.getIranYekanFont(this.ba, false).getObject());
+        label.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         label.setTextSize(10.0f);
-        label.setHeight(library.measureMultilineHeight(this.ba, label, label.getText()));
+        label.setHeight(library._measurelabelheight(this.ba, label, label.getText()));
         String time = BA.ObjectToString(_listtime_continue.Get(index));
         String total = BA.ObjectToString(_listtotal_continue.Get(index));
         // Both fields must parse as numbers; Double.parseDouble throws on an empty or non-numeric
@@ -2280,23 +2280,23 @@ return "";
         // The minutes strip overlaps the poster's bottom 2% of screen width, matching its creation
         // position, and is placed again here because panel4's top may have changed.
         panel5.setTop(Common.PerXToCurrent(17.64f, this.ba) + panel4.getTop() - Common.PerXToCurrent(2.0f, this.ba));
-        library.setSolidBackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel5.getObject()), -16725935, Common.DipToCurrent(5));
+        library._setbackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) panel5.getObject()), -16725935, Common.DipToCurrent(5));
         label2.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         // Remaining seconds are turned into whole minutes, so 150 seconds left (total 600, time
         // 450) reads as 3 minutes, and anything under 30 seconds reads as 0.
         label2.setText(BA.ObjectToCharSequence(BA.NumberToString(Common.Round(Double.parseDouble(remaining) / 60.0d)) + " دقیقه تا پایان"));
         label2.setTextColor(Common.Colors.Black);
         label2.setTextSize(8.0f);
-        label2.setTypeface(library.getIranYekanFont(this.ba, false).getObject());
+        label2.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         label3.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         // Percent watched is time over total times 100, rounded: 450 of 600 gives 75%. A total of
         // 0 divides by zero and yields a non-finite value rather than an exception.
         label3.setText(BA.ObjectToCharSequence(BA.NumberToString(Common.Round(Double.parseDouble(time) / Double.parseDouble(total) * 100.0d)) + "%"));
         label3.setTextColor(Common.Colors.White);
         label3.setTextSize(8.0f);
-        label3.setTypeface(library.getIranYekanFont(this.ba, false).getObject());
+        label3.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         // Corner radius is half the label height, which rounds the label into a pill or circle.
-        library.setSolidBackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) label3.getObject()), -12566464, (int) (label3.getHeight() / 2.0d));
+        library._setbackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) label3.getObject()), -12566464, (int) (label3.getHeight() / 2.0d));
         // A new progress bar is built on every bind and drawn into panel6.
         circularprogressbar _rprogressbar = new circularprogressbar();
         _rprogressbar._initialize(this.ba, this, "RoundProgressBar");
@@ -2309,7 +2309,7 @@ return "";
         label4.setTextColor(-52943);
         label4.setTextSize(15.0f);
         label4.setTypeface(Common.Typeface.getMATERIALICONS());
-        library.setSolidBackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) label4.getObject()), -14474453, (int) (label4.getHeight() / 2.0d));
+        library._setbackground(this.ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) label4.getObject()), -14474453, (int) (label4.getHeight() / 2.0d));
         // The delete button carries field 2 of the id so its click handler can tell which entry to
         // remove.
         label4.setTag(parts[2]);
@@ -2438,7 +2438,7 @@ _pvtemp.setTag(_watch_list1.Get(_position));
 // Tags are comma-separated. Index 1 is read below without a length check, so each tag needs at
 // least two fields or binding throws.
 _tagsplit = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_watch_list1.Get(_position)));
-library.setFocusBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pvtemp.getObject()))),0);
+library._settvfocusbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pvtemp.getObject()))),0);
  // child views of the item panel, by index
 _imgcompile = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgcompile = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_pvtemp.GetView((int) (0)).getObject()));
@@ -2488,18 +2488,18 @@ _loadposter(BA.ObjectToString(_watch_list2.Get(_position)),_imgwatch,(float) (0)
 // under the poster.
 _lblwatch.setTop((int) (_imgwatch.getHeight()+_imgwatch.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _lblwatch.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lblwatch.setText(BA.ObjectToCharSequence(library.TruncateText(ba,BA.ObjectToString(_watch_list3.Get(_position)),(int) (25))));
+_lblwatch.setText(BA.ObjectToCharSequence(library._truncate(ba,BA.ObjectToString(_watch_list3.Get(_position)),(int) (25))));
 _lblwatch.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lblwatch.setTypeface(library.SetIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lblwatch.setTypeface(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lblwatch.setTextSize((float) (10));
 // Height is measured from the truncated text, so text, font and size must be set before this line.
-_lblwatch.setHeight(library.MeasureMultilineHeight(ba,_lblwatch,_lblwatch.getText()));
+_lblwatch.setHeight(library._measurelabelheight(ba,_lblwatch,_lblwatch.getText()));
 // The name label shows only when the first comma field of the name entry is non-blank after
 // trimming.
 if ((anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_watch_list4.Get(_position)))[(int) (0)]).trim().equals("") == false) { 
 // Text is measured at size 18 with the bold font, but the label draws at size 9 with the regular
 // font. The measurement only sizes the badge before clamping.
-_width_n = library.MeasureTextWidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_str_watch.getObject()))),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_watch_list4.Get(_position)))[(int) (0)],library.SetIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18));
+_width_n = library._measuretextwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_str_watch.getObject()))),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_watch_list4.Get(_position)))[(int) (0)],library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18));
  // keep the badge width between 3% and 5.5% of the screen width
 if (_width_n>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),ba)) { 
 _width_n = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),ba);};
@@ -2511,20 +2511,20 @@ _width_n = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba);};
 _lblname.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11.5),ba)-_width_n-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba)));
 _lblname.setWidth((int) (_width_n));
 _lblname.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_watch_list4.Get(_position)))[(int) (0)]));
-_lblname.setTypeface(library.SetIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lblname.setTypeface(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lblname.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lblname.setEllipsize("END");
 _lblname.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblname.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblname.setTextSize((float) (9));
 // A corner radius of half the height gives pill-shaped ends.
-library.SetSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblname.getObject()))),(int) (0x96000000),(int) (_lblname.getHeight()/(double)2));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblname.getObject()))),(int) (0x96000000),(int) (_lblname.getHeight()/(double)2));
  }else {
 _lblname.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 // A second comma field in the name entry becomes a second badge.
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_watch_list4.Get(_position))).length>1) { 
-_width_n = library.MeasureTextWidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_str_watch.getObject()))),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_watch_list4.Get(_position)))[(int) (1)],library.SetIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18));
+_width_n = library._measuretextwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_str_watch.getObject()))),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_watch_list4.Get(_position)))[(int) (1)],library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18));
 // This uses the same 3%–5.5% clamp as the name badge.
 if (_width_n>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),ba)) { 
 _width_n = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.5),ba);};
@@ -2535,23 +2535,23 @@ _width_n = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba);};
 _lblyear.setLeft((int) (_lblname.getLeft()-_width_n-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba)));
 _lblyear.setWidth((int) (_width_n));
 _lblyear.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_watch_list4.Get(_position)))[(int) (1)]));
-_lblyear.setTypeface(library.SetIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
+_lblyear.setTypeface(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject());
 _lblyear.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lblyear.setEllipsize("END");
 _lblyear.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblyear.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblyear.setTextSize((float) (9));
-library.SetSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblyear.getObject()))),(int) (0x96000000),(int) (_lblyear.getHeight()/(double)2));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblyear.getObject()))),(int) (0x96000000),(int) (_lblyear.getHeight()/(double)2));
 _lblyear.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 _lblyear.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 // Rating badge background: the same translucent dark fill with a half-height radius.
-library.SetSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_prating.getObject()))),(int) (0x96000000),(int) (_prating.getHeight()/(double)2));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_prating.getObject()))),(int) (0x96000000),(int) (_prating.getHeight()/(double)2));
 _imgimdb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _imgimdb.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"imdb.png").getObject()));
 _lblrating.setText(BA.ObjectToCharSequence(_watch_list6.Get(_position)));
-_lblrating.setTypeface(library.SetIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
+_lblrating.setTypeface(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject());
 _lblrating.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblrating.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The tag combines a fixed prefix with the position, so each row's rating label can be found by
@@ -2603,12 +2603,12 @@ _btnplay.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Ch
 _btnplay.setTextColor((int) (0xffff3131));
 _btnplay.setTextSize((float) (15));
 _btnplay.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-library.SetSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnplay.getObject()))),(int) (0xff23232b),(int) (_btnplay.getHeight()/(double)2));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnplay.getObject()))),(int) (0xff23232b),(int) (_btnplay.getHeight()/(double)2));
 // The play button carries the first tag field, while the panel and images carry the full tag.
 _btnplay.setTag((Object)(_tagsplit[(int) (0)]));
 // Radius and colours match the solid background set above. The first colour is used while the
 // button is focused.
-library.SetFocusBackgroundEnabled(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnplay.getObject()))),(int) ((_btnplay.getHeight()/(double)2)),(int) (0xff383849),(int) (0xff23232b));
+library._settvfocusstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnplay.getObject()))),(int) ((_btnplay.getHeight()/(double)2)),(int) (0xff383849),(int) (0xff23232b));
 // The row's height ends at the caption's bottom, so this must follow the caption's top and height
 // being set.
 _pvtemp.setHeight((int) (_lblwatch.getTop()+_lblwatch.getHeight()));
@@ -2795,7 +2795,7 @@ return "";
             // because every child's top depends on the one above.
             _p_asli_custom_list.AddView(_p_custom_list.getObject(), 0, 0, _p_asli_custom_list.getWidth(),
                     Common.DipToCurrent(20));
-            library._setsolidbackground(this.ba,
+            library._setbackground(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p_custom_list.getObject()), Common.Colors.DarkGray, Common.DipToCurrent(8));
             // The tag joins id, name and count with commas, so a name containing a comma will
@@ -2851,8 +2851,8 @@ return "";
             _lb_name_custom_list.setText(BA.ObjectToCharSequence(listName));
             _lb_name_custom_list.setTextColor(Common.Colors.White);
             _lb_name_custom_list.setTextSize(10.0F);
-            _lb_name_custom_list.setTypeface(library._getiranyekanfont(this.ba, true).getObject());
-            _lb_name_custom_list.setHeight(library._measuremultilineheight(this.ba, _lb_name_custom_list,
+            _lb_name_custom_list.setTypeface(library._iranyekanfont(this.ba, true).getObject());
+            _lb_name_custom_list.setHeight(library._measurelabelheight(this.ba, _lb_name_custom_list,
                     _lb_name_custom_list.getText()));
             // Very short names are held to at least 2%x tall, so the divider row below never
             // collapses.
@@ -2887,7 +2887,7 @@ return "";
             _lb_date_custom_list.setText(BA.ObjectToCharSequence(listDate));
             _lb_date_custom_list.setTextColor(Common.Colors.White);
             _lb_date_custom_list.setTextSize(9.0F);
-            _lb_date_custom_list.setTypeface(library._getiranyekanfont(this.ba, false).getObject());
+            _lb_date_custom_list.setTypeface(library._iranyekanfont(this.ba, false).getObject());
 
             _lb_coun_custom_list.Initialize(this.ba, "lb_coun_custom_list");
             // The count label starts 0.5%x right of the midpoint and is as wide as the date label,
@@ -2901,7 +2901,7 @@ return "";
             _lb_coun_custom_list.setText(BA.ObjectToCharSequence("\u062a\u0639\u062f\u0627\u062f: " + listCount));
             _lb_coun_custom_list.setTextColor(Common.Colors.White);
             _lb_coun_custom_list.setTextSize(9.0F);
-            _lb_coun_custom_list.setTypeface(library._getiranyekanfont(this.ba, false).getObject());
+            _lb_coun_custom_list.setTypeface(library._iranyekanfont(this.ba, false).getObject());
 
             // The inner panel is sized from the count label's bottom. It shares its top with the
             // date label, so either label marks the card's lowest text.
@@ -2918,12 +2918,12 @@ return "";
             _lb_dele_custom_list.setText(BA.ObjectToCharSequence("\u062d\u0630\u0641"));
             _lb_dele_custom_list.setTextColor(Common.Colors.White);
             _lb_dele_custom_list.setTextSize(10.0F);
-            _lb_dele_custom_list.setTypeface(library._getiranyekanfont(this.ba, false).getObject());
-            library._setsolidbackground(this.ba,
+            _lb_dele_custom_list.setTypeface(library._iranyekanfont(this.ba, false).getObject());
+            library._setbackground(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _lb_dele_custom_list.getObject()), -2345659, Common.DipToCurrent(5));
             _lb_dele_custom_list.setTag(listId);
-            library._setfocusbackgroundenabled(this.ba,
+            library._settvfocusstates(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _lb_dele_custom_list.getObject()), Common.DipToCurrent(5), 1692153157, -2345659);
 
@@ -2935,14 +2935,14 @@ return "";
             _lb_show_custom_list.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634"));
             _lb_show_custom_list.setTextColor(Common.Colors.White);
             _lb_show_custom_list.setTextSize(10.0F);
-            _lb_show_custom_list.setTypeface(library._getiranyekanfont(this.ba, false).getObject());
-            library._setsolidbackground(this.ba,
+            _lb_show_custom_list.setTypeface(library._iranyekanfont(this.ba, false).getObject());
+            library._setbackground(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _lb_show_custom_list.getObject()), -12562251, Common.DipToCurrent(5));
             // The show button carries the same id,name,count tag as the inner panel, so either can
             // be read on a click.
             _lb_show_custom_list.setTag(listId + "," + listName + "," + listCount);
-            library._setfocusbackgroundenabled(this.ba,
+            library._settvfocusstates(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _lb_show_custom_list.getObject()), Common.DipToCurrent(5), 1681936565, -12562251);
 

@@ -71,7 +71,7 @@ public static String[] _str_uuid2 = null;
 public mpdialogmsg dialogCheckAll = null;
 public StartActivity2 startActivity2 = null;
 public dateutils dateUtils = null;
-public main_2 main2 = null;
+public main main2 = null;
 public menu menuPage = null;
 public showfilm showFilm = null;
 public addcustomlist addCustomList = null;
@@ -461,7 +461,7 @@ public static void initializeProcessGlobals() {
 }
 public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent.library._logevent(mostCurrent.activityBA,"notific_page",(anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
-mostCurrent._activity.setColor(mostCurrent.library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent.library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent.actionBarPanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBarPanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent.actionBarPanel.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
@@ -475,11 +475,11 @@ mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_close.setTextSize((float) (27));
 // The view height is read right after AddView, which sets it to the 56dip given above, so the
 // ripple radius is half the button height.
-mostCurrent.library._setripple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
+mostCurrent.library._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent.actionBarPanel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0622\u0631\u0634\u06cc\u0648 \u0627\u0639\u0644\u0627\u0646\u0627\u062a"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -492,7 +492,7 @@ mostCurrent._lb_all.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Whi
 mostCurrent._lb_all.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 mostCurrent._lb_all.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_all.setTextSize((float) (27));
-mostCurrent.library._setripple(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_all.getObject()))),(int) (mostCurrent._lb_all.getHeight()/(double)2));
+mostCurrent.library._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_all.getObject()))),(int) (mostCurrent._lb_all.getHeight()/(double)2));
 mostCurrent._lb_setting.Initialize(mostCurrent.activityBA,"lb_setting");
 mostCurrent.actionBarPanel.AddView((android.view.View)(mostCurrent._lb_setting.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_setting.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe8b8))));
@@ -509,7 +509,7 @@ mostCurrent._lb_setting.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent.swipeRefresh.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.swipeRefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.library._getaccentcolorarray(mostCurrent.activityBA));
 if (mostCurrent.main2._str_type_tvv==1) { 
 _load_error();
  }else {
@@ -533,7 +533,7 @@ mostCurrent.listDate.Initialize();
 mostCurrent.listRead.Initialize();
 mostCurrent.listUnreadUuid.Initialize();
 // Retrofit must be set up before the first request is made on the next line.
-mostCurrent.library._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent.library._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _loadnotifications();
 return "";
 }
@@ -579,7 +579,7 @@ _rparam = new anywheresoftware.b4a.objects.collections.Map();
 _root = new anywheresoftware.b4a.objects.collections.Map();
 _root.Initialize();
 _rparam.Initialize();
-_rparam.Put((Object)("tokenuser"),(Object)(mostCurrent.library._getsetting(mostCurrent.activityBA,"UserToken")));
+_rparam.Put((Object)("tokenuser"),(Object)(mostCurrent.library._getpreference(mostCurrent.activityBA,"UserToken")));
 _rparam.Put((Object)("type"),(Object)(_str_type));
 // type 1 marks a single notification, otherwise the whole unread list
 if ((_str_type).equals(BA.NumberToString(1))) { 
@@ -594,7 +594,7 @@ _payload = new RequestBodyCreate();
 _job_checksss = mostCurrent._job_new.CallBack();
 // The call handle is kept in call_cancell so that cancelrequest can stop whichever request is
 // current. Starting a new request replaces the handle, and only the latest call can be cancelled.
-mostCurrent._call_cancell = _job_checksss.PostBody(mostCurrent.allUrl.buildUrl(mostCurrent.activityBA,"checkNotification"),_payload.WithString("application/json",_jsone.ToString()));
+mostCurrent._call_cancell = _job_checksss.PostBody(mostCurrent.allUrl._url(mostCurrent.activityBA,"checkNotification"),_payload.WithString("application/json",_jsone.ToString()));
 // The reply arrives as job_check_onresponse or job_check_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_check",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -604,8 +604,8 @@ if (_buttonclicked.equals("POSITIVE")) {
 // Type 2 marks every unread notification. The uuids are copied into an array at the moment the
 // dialog is confirmed.
 _str_type = BA.NumberToString(2);
-_str_uuid2 = mostCurrent.library._listtoarray(mostCurrent.activityBA,mostCurrent.listUnreadUuid);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.library._styledtext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+_str_uuid2 = mostCurrent.library._listtostringarray(mostCurrent.activityBA,mostCurrent.listUnreadUuid);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _check_notif();
  };
 return "";
@@ -653,7 +653,7 @@ return "";
 _uuidd = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_l.getTag()));
 _str_type = BA.NumberToString(1);
 mostCurrent._str_uuid = _uuidd[(int) (1)];
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.library._styledtext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _check_notif();
 return "";
 }
@@ -718,7 +718,7 @@ if ((int)(BA.ObjectToNumber(_resmain.Get((Object)("code"))))==200) {
 switch (BA.switchObjectToInt(BA.ObjectToString(_resmain.Get((Object)("message"))),"user","success")) {
 case 0: {
 mostCurrent.toastShow.showWarningToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent.library._savesetting(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+mostCurrent.library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 case 1: {
 // Type 2 is the mark-all request, so the whole list is reloaded. Type 1 changes only the one icon
@@ -911,7 +911,7 @@ _rparam = new anywheresoftware.b4a.objects.collections.Map();
 _root = new anywheresoftware.b4a.objects.collections.Map();
 _root.Initialize();
 _rparam.Initialize();
-_rparam.Put((Object)("tokenuser"),(Object)(mostCurrent.library._getsetting(mostCurrent.activityBA,"UserToken")));
+_rparam.Put((Object)("tokenuser"),(Object)(mostCurrent.library._getpreference(mostCurrent.activityBA,"UserToken")));
 // Always asks for page 1; no later pages are requested.
 _rparam.Put((Object)("page"),(Object)(1));
 _root.Put((Object)("request_params"),(Object)(_rparam.getObject()));
@@ -919,7 +919,7 @@ _jsone = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator()
 _jsone.Initialize(_root);
 _payload = new RequestBodyCreate();
 _job_news = mostCurrent._job_new.CallBack();
-mostCurrent._call_cancell = _job_news.PostBody(mostCurrent.allUrl.buildUrl(mostCurrent.activityBA,"listNotification"),_payload.WithString("application/json",_jsone.ToString()));
+mostCurrent._call_cancell = _job_news.PostBody(mostCurrent.allUrl._url(mostCurrent.activityBA,"listNotification"),_payload.WithString("application/json",_jsone.ToString()));
 // The reply arrives as job_new_onresponse or job_new_onfailure.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -940,16 +940,16 @@ mostCurrent._lb_error_watch1.setGravity(anywheresoftware.b4a.keywords.Common.Bit
 mostCurrent._lb_error_watch1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u0627\u0639\u0644\u0627\u0646\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f."));
 mostCurrent._lb_error_watch1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_error_watch1.setTextSize((float) (14));
-mostCurrent._lb_error_watch1.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_error_watch1.setHeight(mostCurrent.library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
+mostCurrent._lb_error_watch1.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_error_watch1.setHeight(mostCurrent.library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
 mostCurrent._lb_error_watch2.Initialize(mostCurrent.activityBA,"lb_error_watch2");
 mostCurrent._p_error_watch.AddView((android.view.View)(mostCurrent._lb_error_watch2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_error_watch1.getHeight()+mostCurrent._lb_error_watch1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_error_watch2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_watch2.setText(BA.ObjectToCharSequence("\u0627\u0639\u0644\u0627\u0646\u0627\u062a \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0634\u0645\u0627 \u062f\u0631 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647 \u062e\u0648\u0627\u0647\u0646\u062f \u0628\u0648\u062f."));
 mostCurrent._lb_error_watch2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._lb_error_watch2.setTextSize((float) (13));
-mostCurrent._lb_error_watch2.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_error_watch2.setHeight(mostCurrent.library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
+mostCurrent._lb_error_watch2.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_error_watch2.setHeight(mostCurrent.library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
 // The panel shrinks to fit its content after the labels are measured, and only then is it
 // positioned.
 mostCurrent._p_error_watch.setHeight((int) (mostCurrent._lb_error_watch2.getHeight()+mostCurrent._lb_error_watch2.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
@@ -973,16 +973,16 @@ mostCurrent._lb_error_watch1.setGravity(anywheresoftware.b4a.keywords.Common.Bit
 mostCurrent._lb_error_watch1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u0627\u0639\u0644\u0627\u0646\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f."));
 mostCurrent._lb_error_watch1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_error_watch1.setTextSize((float) (12));
-mostCurrent._lb_error_watch1.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_error_watch1.setHeight(mostCurrent.library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
+mostCurrent._lb_error_watch1.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_error_watch1.setHeight(mostCurrent.library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
 mostCurrent._lb_error_watch2.Initialize(mostCurrent.activityBA,"lb_error_watch2");
 mostCurrent._p_error_watch.AddView((android.view.View)(mostCurrent._lb_error_watch2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (mostCurrent._lb_error_watch1.getHeight()+mostCurrent._lb_error_watch1.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),mostCurrent.activityBA)),(int) (mostCurrent._p_error_watch.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_error_watch2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_watch2.setText(BA.ObjectToCharSequence("\u0627\u0639\u0644\u0627\u0646\u0627\u062a \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0634\u0645\u0627 \u062f\u0631 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647 \u062e\u0648\u0627\u0647\u0646\u062f \u0628\u0648\u062f."));
 mostCurrent._lb_error_watch2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._lb_error_watch2.setTextSize((float) (11));
-mostCurrent._lb_error_watch2.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
-mostCurrent._lb_error_watch2.setHeight(mostCurrent.library._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
+mostCurrent._lb_error_watch2.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_error_watch2.setHeight(mostCurrent.library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
 mostCurrent._p_error_watch.setHeight((int) (mostCurrent._lb_error_watch2.getHeight()+mostCurrent._lb_error_watch2.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)));
 return "";
 }
@@ -1008,7 +1008,7 @@ if (_tag.contains("img_read")) {
 // The tag has the form "img_read,<uuid>" (set in onbindviewholder), so index 1 is the uuid. Only
 // the label matching the single uuid just confirmed by the server is changed.
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(",",_tag)[(int) (1)].equals(_str_uuid)) { 
-mostCurrent.library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(int) (_l.getHeight()/(double)2));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(int) (_l.getHeight()/(double)2));
 _l.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe877))));
  };
  };
@@ -1046,7 +1046,7 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 // Child 0 of the holder is the panel added in oncreateviewholder. Its children 0 to 3 are the
 // title, text, date and icon labels in that order, so the two methods must keep the same order.
 _p = (anywheresoftware.b4a.objects.PanelWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_vholder.GetView((int) (0)).getObject())));
-mostCurrent.library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 _p.setTag(mostCurrent.listUuid.Get(_position));
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -1062,8 +1062,8 @@ _l1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.
 _l1.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (8207)))+BA.ObjectToString(mostCurrent.listTitle.Get(_position))));
 _l1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l1.setTextSize((float) (14));
-_l1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_l1.setHeight(mostCurrent.library._measuretextheight(mostCurrent.activityBA,_l1,_l1.getText()));
+_l1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_l1.setHeight(mostCurrent.library._measurelabelheight(mostCurrent.activityBA,_l1,_l1.getText()));
 // Vertical gap between the labels: 2%x on the phone layout, 1%x on the TV layout.
 _startloc = 0;
 if (mostCurrent.main2._str_type_tvv==1) { 
@@ -1076,14 +1076,14 @@ _l2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.
 _l2.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (8207)))+BA.ObjectToString(mostCurrent.listText.Get(_position))));
 _l2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _l2.setTextSize((float) (14));
-_l2.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-_l2.setHeight(mostCurrent.library._measuretextheight(mostCurrent.activityBA,_l2,_l2.getText()));
+_l2.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_l2.setHeight(mostCurrent.library._measurelabelheight(mostCurrent.activityBA,_l2,_l2.getText()));
 _l3.setTop((int) ((_l2.getHeight()+_l2.getTop())+_startloc));
 _l3.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l3.setText(BA.ObjectToCharSequence(mostCurrent.listDate.Get(_position)));
 _l3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _l3.setTextSize((float) (13));
-_l3.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_l3.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The date label gets a fixed 56dip height instead of a measured one, and the panel height below
 // is taken from it.
 _l3.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
@@ -1093,13 +1093,13 @@ _ic.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.
 // Only the text "true" (case and spaces ignored) is drawn as read. That is the check glyph 0xe877
 // that img_read_click tests for.
 if (_readd.toLowerCase().trim().equals("true")) { 
-mostCurrent.library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ic.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(int) (_ic.getHeight()/(double)2));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ic.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(int) (_ic.getHeight()/(double)2));
 _ic.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe877))));
-mostCurrent.library._setripplecolors(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ic.getObject()))),(int) (_ic.getHeight()/(double)2),0x326e6e6e,anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
+mostCurrent.library._settvfocusstates(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ic.getObject()))),(int) (_ic.getHeight()/(double)2),0x326e6e6e,anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
  }else {
-mostCurrent.library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ic.getObject()))),0xff4050b5,(int) (_ic.getHeight()/(double)2));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ic.getObject()))),0xff4050b5,(int) (_ic.getHeight()/(double)2));
 _ic.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe876))));
-mostCurrent.library._setripplecolors(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ic.getObject()))),(int) (_ic.getHeight()/(double)2),0x326e6e6e,0xff4050b5);
+mostCurrent.library._settvfocusstates(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ic.getObject()))),(int) (_ic.getHeight()/(double)2),0x326e6e6e,0xff4050b5);
  };
 _ic.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ic.setTextSize((float) (22));

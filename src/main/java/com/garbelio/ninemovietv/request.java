@@ -98,7 +98,7 @@ private Boolean onKeyUpSubExist = null;
     public mpdialogmsg _dialogmessage = null;
     public StartActivity2 _startactivity2page = null;
     public dateutils _dateutils = null;
-    public main_2 _main2 = null;
+    public main _main2 = null;
     public menu _menu = null;
     public showfilm _showfilm = null;
     public addcustomlist _addcustomlist = null;
@@ -513,7 +513,7 @@ public static void initializeProcessGlobals() {
  * and the hidden empty-state panel, then starts loading requests.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._library._sendpageview(mostCurrent.activityBA,"request_page",(Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(Common.Null))));
+mostCurrent._library._logevent(mostCurrent.activityBA,"request_page",(Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(Common.Null))));
 mostCurrent._activity.setColor(mostCurrent._library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._actionbarpanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((View)(mostCurrent._actionbarpanel.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
@@ -533,7 +533,7 @@ mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 // left edge, which is added later and draws on top.
 mostCurrent._actionbarpanel.AddView((View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56)),Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0641\u06cc\u0644\u0645 \u0648 \u0633\u0631\u06cc\u0627\u0644"));
-mostCurrent._lb_onvan.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_onvan.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,true).getObject()));
 mostCurrent._lb_onvan.setTextColor(Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
@@ -552,7 +552,7 @@ mostCurrent._lb_add.setEnabled(false);
 _bol_limit = false;
 mostCurrent._str.Initialize(mostCurrent.activityBA,"STR");
 mostCurrent._activity.AddView((View)(mostCurrent._str.getObject()),(int) (0),Common.DipToCurrent((int) (56)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (56))));
-mostCurrent._str.SetColorScheme2(mostCurrent._library._getcolorarray4(mostCurrent.activityBA));
+mostCurrent._str.SetColorScheme2(mostCurrent._library._getaccentcolorarray(mostCurrent.activityBA));
 // The error panel is added to the activity before the refresh container is filled, so its views
 // exist before any response can make it visible.
 _load_error();
@@ -569,7 +569,7 @@ mostCurrent._date.Initialize();
 mostCurrent._status.Initialize();
 mostCurrent._msg.Initialize();
 // The Retrofit instance must be set up before _load_requests enqueues a call on it.
-mostCurrent._library._initretrofitwithuseragent(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initretrofitwithheaders(mostCurrent.activityBA,mostCurrent._job_new);
 _load_requests();
 return "";
 }
@@ -616,7 +616,7 @@ return "";
  */
 public static String  _cs_click(Object _url) throws Exception{
 _str_utl = BA.ObjectToString(_url);
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._createcsbuildersized(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _load_id();
 return "";
 }
@@ -699,9 +699,9 @@ _typefilm = BA.ObjectToString(_idfilm.Get((Object)("type")));
 // an id of 0 means the link is not in the catalogue, so it is opened in the browser
 if (!_id.equals(BA.NumberToString(0)) && !_id.equals("0")) { 
 // The film id and type are passed to the film page through preferences, which it reads on start.
-mostCurrent._library._setprefstring(mostCurrent.activityBA,"IDFilm",_id);
-mostCurrent._library._setprefstring(mostCurrent.activityBA,"TypeFilm",_typefilm);
-mostCurrent._library._setprefstring(mostCurrent.activityBA,"IsSearchFilm","false");
+mostCurrent._library._setpreference(mostCurrent.activityBA,"IDFilm",_id);
+mostCurrent._library._setpreference(mostCurrent.activityBA,"TypeFilm",_typefilm);
+mostCurrent._library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
 mostCurrent._startactivity3page._startactivity2(mostCurrent.activityBA,"showfilm");
  }else {
 mostCurrent._library._openbrowser(mostCurrent.activityBA,_str_utl);
@@ -898,7 +898,7 @@ _mp_opt_p2 = new Map();
 _mp_opt = new Map();
 _mp_opt.Initialize();
 _mp_opt_p2.Initialize();
-_mp_opt_p2.Put((Object)("tokenuser"),(Object)(mostCurrent._library._getstringpref(mostCurrent.activityBA,"UserToken")));
+_mp_opt_p2.Put((Object)("tokenuser"),(Object)(mostCurrent._library._getpreference(mostCurrent.activityBA,"UserToken")));
 _mp_opt_p2.Put((Object)("page"),(Object)(1));
 _mp_opt.Put((Object)("request_params"),(Object)(_mp_opt_p2.getObject()));
 _jsopt = new JSONParser.JSONGenerator();
@@ -906,7 +906,7 @@ _jsopt.Initialize(_mp_opt);
 _bdopt = new RequestBodyCreate();
 _callback = mostCurrent._job_new.CallBack();
 // Storing the call lets _cancelrequest cancel it when the user leaves.
-mostCurrent._call_cancell = _callback.PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"listRequest"),_bdopt.WithString("application/json",_jsopt.ToString()));
+mostCurrent._call_cancell = _callback.PostBody(mostCurrent._allurl._url(mostCurrent.activityBA,"listRequest"),_bdopt.WithString("application/json",_jsopt.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",Common.Null);
 return "";
 }
@@ -928,17 +928,17 @@ mostCurrent._lb_error_watch1.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VER
 mostCurrent._lb_error_watch1.setText(BA.ObjectToCharSequence("\u0634\u0645\u0627 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f!"));
 mostCurrent._lb_error_watch1.setTextColor(Colors.White);
 mostCurrent._lb_error_watch1.setTextSize((float) (14));
-mostCurrent._lb_error_watch1.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_error_watch1.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,true).getObject()));
 // The label height is measured from its text, so the text and font must be set first.
-mostCurrent._lb_error_watch1.setHeight(mostCurrent._library._measuremultilinetextheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
+mostCurrent._lb_error_watch1.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch1,mostCurrent._lb_error_watch1.getText()));
 mostCurrent._lb_error_watch2.Initialize(mostCurrent.activityBA,"lb_error_watch2");
 mostCurrent._p_error_watch.AddView((View)(mostCurrent._lb_error_watch2.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._lb_error_watch1.getTop()+mostCurrent._lb_error_watch1.getHeight()+Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._lb_error_watch2.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_watch2.setText(BA.ObjectToCharSequence("\u0627\u06af\u0631 \u0641\u06cc\u0644\u0645 \u06cc\u0627 \u0633\u0631\u06cc\u0627\u0644\u06cc \u062f\u0631 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0645\u0648\u062c\u0648\u062f \u0646\u0628\u0648\u062f \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062f\u0647\u06cc\u062f \u062a\u0627 \u062f\u0631 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0642\u0631\u0627\u0631 \u06af\u06cc\u0631\u062f."));
 mostCurrent._lb_error_watch2.setTextColor(Colors.LightGray);
 mostCurrent._lb_error_watch2.setTextSize((float) (13));
-mostCurrent._lb_error_watch2.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,true).getObject()));
-mostCurrent._lb_error_watch2.setHeight(mostCurrent._library._measuremultilinetextheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
+mostCurrent._lb_error_watch2.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,true).getObject()));
+mostCurrent._lb_error_watch2.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_error_watch2,mostCurrent._lb_error_watch2.getText()));
 // The panel height is the bottom of the last label plus a 2 percent gap.
 mostCurrent._p_error_watch.setHeight((int) (mostCurrent._lb_error_watch2.getHeight()+mostCurrent._lb_error_watch2.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 // centre the panel vertically, shifted up by two action bar heights
@@ -965,7 +965,7 @@ _jsopt.Initialize(_mp_opt);
 _bdopt = new RequestBodyCreate();
 // The lookup uses the same Retrofit instance and callback as the list request.
 _callback = mostCurrent._job_new.CallBack();
-mostCurrent._call_cancell = _callback.PostBody(mostCurrent._allurl._buildurl(mostCurrent.activityBA,"LinkToID"),_bdopt.WithString("application/json",_jsopt.ToString()));
+mostCurrent._call_cancell = _callback.PostBody(mostCurrent._allurl._url(mostCurrent.activityBA,"LinkToID"),_bdopt.WithString("application/json",_jsopt.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_id",Common.Null);
 return "";
 }
@@ -1015,7 +1015,7 @@ LabelWrapper _p_line_divider = null;
 LabelWrapper _lb_shave_status = null;
 String _statusvalue = "";
 _p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_viewholder.GetView((int) (0)).getObject()));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),Colors.DarkGray,Common.DipToCurrent((int) (8)));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),Colors.DarkGray,Common.DipToCurrent((int) (8)));
 _lbname = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p.GetView((int) (0)).getObject()));
 _lbyear = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p.GetView((int) (1)).getObject()));
 _lbtype = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p.GetView((int) (2)).getObject()));
@@ -1030,13 +1030,13 @@ _lbname.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lbname.setText(BA.ObjectToCharSequence(mostCurrent._name.Get(_position)));
 _lbname.setTextColor(Colors.White);
 _lbname.setTextSize((float) (14));
-_lbname.setTypeface(TypefaceWrapper.CreateNew((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,false).getObject()),(int) (1)));
+_lbname.setTypeface(TypefaceWrapper.CreateNew((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()),(int) (1)));
 _lbname.setPadding(new int[]{Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (5))});
 mostCurrent._library._linkifyurls(mostCurrent.activityBA,_lbname,(int) (14));
 // Labels whose height depends on their text are laid out top to bottom, each below the one before,
 // so their order cannot change.
-_lbname.setHeight((int) (mostCurrent._library._measuremultilinetextheight(mostCurrent.activityBA,_lbname,_lbname.getText())+Common.DipToCurrent((int) (10))));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbname.getObject()))),(int) (-12562251),(int) (0));
+_lbname.setHeight((int) (mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lbname,_lbname.getText())+Common.DipToCurrent((int) (10))));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbname.getObject()))),(int) (-12562251),(int) (0));
 mostCurrent._library._setcornerradii(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbname.getObject()))),(float) (Common.DipToCurrent((int) (8))),(float) (Common.DipToCurrent((int) (8))),(float) (0),(float) (0),(float) (0),(float) (0),(float) (0),(float) (0));
 _lbyear.setTop((int) (_lbname.getTop()+_lbname.getHeight()+Common.PerXToCurrent((float) (3),mostCurrent.activityBA)));
 _lbyear.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
@@ -1044,24 +1044,24 @@ _lbyear.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lbyear.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr((int) (0x200f))))+BA.ObjectToString(mostCurrent._year.Get(_position))));
 _lbyear.setTextColor(Colors.White);
 _lbyear.setTextSize((float) (12));
-_lbyear.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,false).getObject()));
+_lbyear.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
 // The corner radius is half the label height, which rounds the ends fully.
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbyear.getObject()))),(int) (-1774169931),(int) (_lbyear.getHeight()/(double)2));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbyear.getObject()))),(int) (-1774169931),(int) (_lbyear.getHeight()/(double)2));
 // Type and date share the year row, so they copy its top.
 _lbtype.setTop(_lbyear.getTop());
 _lbtype.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lbtype.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr((int) (0x200f))))+BA.ObjectToString(mostCurrent._type.Get(_position))));
 _lbtype.setTextColor(Colors.White);
 _lbtype.setTextSize((float) (12));
-_lbtype.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,false).getObject()));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbtype.getObject()))),(int) (-1774169931),(int) (_lbtype.getHeight()/(double)2));
+_lbtype.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbtype.getObject()))),(int) (-1774169931),(int) (_lbtype.getHeight()/(double)2));
 _lbdate.setTop(_lbyear.getTop());
 _lbdate.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lbdate.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr((int) (0x200f))))+BA.ObjectToString(mostCurrent._date.Get(_position))));
 _lbdate.setTextColor(Colors.White);
 _lbdate.setTextSize((float) (12));
-_lbdate.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,false).getObject()));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbdate.getObject()))),(int) (-1774169931),(int) (_lbdate.getHeight()/(double)2));
+_lbdate.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbdate.getObject()))),(int) (-1774169931),(int) (_lbdate.getHeight()/(double)2));
 _lbstatus.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 // status 2 and 3 have their own text and colours; 1 and any other value show the pending state
 _statusvalue = BA.ObjectToString(mostCurrent._status.Get(_position));
@@ -1069,28 +1069,28 @@ if (!_statusvalue.equals(BA.NumberToString(1)) && !_statusvalue.equals("1")) {
 if (!_statusvalue.equals(BA.NumberToString(2)) && !_statusvalue.equals("2")) {
 if (!_statusvalue.equals(BA.NumberToString(3)) && !_statusvalue.equals("3")) {
 _lbstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a: \u062f\u0631\u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc"));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_shave_status.getObject()))),(int) (-21175),(int) (0));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbstatus.getObject()))),(int) (-1761628855),(int) (0));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_shave_status.getObject()))),(int) (-21175),(int) (0));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbstatus.getObject()))),(int) (-1761628855),(int) (0));
  }else {
 _lbstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a: \u0631\u062f \u0634\u062f\u0647"));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_shave_status.getObject()))),(int) (-46775),(int) (0));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbstatus.getObject()))),(int) (-1761654455),(int) (0));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_shave_status.getObject()))),(int) (-46775),(int) (0));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbstatus.getObject()))),(int) (-1761654455),(int) (0));
  };
  }else {
 _lbstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a: \u062a\u0627\u06cc\u06cc\u062f \u0634\u062f\u0647"));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_shave_status.getObject()))),(int) (-16268190),(int) (0));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbstatus.getObject()))),(int) (-1777875870),(int) (0));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_shave_status.getObject()))),(int) (-16268190),(int) (0));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbstatus.getObject()))),(int) (-1777875870),(int) (0));
  };
  }else {
 _lbstatus.setText(BA.ObjectToCharSequence("\u0648\u0636\u0639\u06cc\u062a: \u062f\u0631\u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc"));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_shave_status.getObject()))),(int) (-21175),(int) (0));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbstatus.getObject()))),(int) (-1761628855),(int) (0));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_shave_status.getObject()))),(int) (-21175),(int) (0));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbstatus.getObject()))),(int) (-1761628855),(int) (0));
  };
 _lbstatus.setTextColor(Colors.White);
 _lbstatus.setTextSize((float) (14));
-_lbstatus.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,false).getObject()));
+_lbstatus.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
 _lbstatus.setPadding(new int[]{Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (5))});
-_lbstatus.setHeight((int) (mostCurrent._library._measuremultilinetextheight(mostCurrent.activityBA,_lbstatus,_lbstatus.getText())+Common.DipToCurrent((int) (10))));
+_lbstatus.setHeight((int) (mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lbstatus,_lbstatus.getText())+Common.DipToCurrent((int) (10))));
 mostCurrent._library._setcornerradii(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbstatus.getObject()))),(float) (0),(float) (0),(float) (0),(float) (0),(float) (0),(float) (0),(float) (Common.DipToCurrent((int) (8))),(float) (Common.DipToCurrent((int) (8))));
 mostCurrent._library._setcornerradii(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_shave_status.getObject()))),(float) (0),(float) (0),(float) (Common.DipToCurrent((int) (8))),(float) (Common.DipToCurrent((int) (8))),(float) (Common.DipToCurrent((int) (8))),(float) (Common.DipToCurrent((int) (8))),(float) (0),(float) (0));
 _lblink.setTop((int) (_lbdate.getTop()+_lbdate.getHeight()+Common.PerXToCurrent((float) (3),mostCurrent.activityBA)));
@@ -1098,17 +1098,17 @@ _lblink.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _lblink.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0646\u06a9 (IMDB) \u06cc\u0627 \u0644\u06cc\u0646\u06a9 \u0645\u0631\u062a\u0628\u0637: "+BA.ObjectToString(Character.valueOf(Common.Chr((int) (0x200f))))+BA.ObjectToString(mostCurrent._link.Get(_position))));
 _lblink.setTextColor(Colors.White);
 _lblink.setTextSize((float) (14));
-_lblink.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,false).getObject()));
+_lblink.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
 mostCurrent._library._linkifyurls(mostCurrent.activityBA,_lblink,(int) (14));
-_lblink.setHeight(mostCurrent._library._measuremultilinetextheight(mostCurrent.activityBA,_lblink,_lblink.getText()));
+_lblink.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lblink,_lblink.getText()));
 _lbdesc.setTop((int) (_lblink.getTop()+_lblink.getHeight()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 _lbdesc.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _lbdesc.setText(BA.ObjectToCharSequence("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a: "+BA.ObjectToString(Character.valueOf(Common.Chr((int) (0x200f))))+BA.ObjectToString(mostCurrent._desc.Get(_position))));
 _lbdesc.setTextColor(Colors.White);
 _lbdesc.setTextSize((float) (14));
-_lbdesc.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,false).getObject()));
+_lbdesc.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
 mostCurrent._library._linkifyurls(mostCurrent.activityBA,_lbdesc,(int) (14));
-_lbdesc.setHeight(mostCurrent._library._measuremultilinetextheight(mostCurrent.activityBA,_lbdesc,_lbdesc.getText()));
+_lbdesc.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lbdesc,_lbdesc.getText()));
 _p_line_divider.setTop((int) (_lbdesc.getTop()+_lbdesc.getHeight()+Common.PerXToCurrent((float) (3),mostCurrent.activityBA)));
 _p_line_divider.setColor(Colors.LightGray);
 _lbmsg.setTop((int) (_lbdesc.getTop()+_lbdesc.getHeight()+Common.PerXToCurrent((float) (4),mostCurrent.activityBA)));
@@ -1116,9 +1116,9 @@ _lbmsg.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lbmsg.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Common.Chr((int) (0x200f))))+BA.ObjectToString(mostCurrent._msg.Get(_position))));
 _lbmsg.setTextColor(Colors.White);
 _lbmsg.setTextSize((float) (14));
-_lbmsg.setTypeface((Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,false).getObject()));
+_lbmsg.setTypeface((Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,false).getObject()));
 mostCurrent._library._linkifyurls(mostCurrent.activityBA,_lbmsg,(int) (14));
-_lbmsg.setHeight(mostCurrent._library._measuremultilinetextheight(mostCurrent.activityBA,_lbmsg,_lbmsg.getText()));
+_lbmsg.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lbmsg,_lbmsg.getText()));
 // The message row is at least 40 dip tall even for short text.
 if (_lbmsg.getHeight()<Common.DipToCurrent((int) (40))) { 
 _lbmsg.setHeight(Common.DipToCurrent((int) (40)));

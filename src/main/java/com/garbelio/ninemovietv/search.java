@@ -247,7 +247,7 @@ public class search extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public PanelWrapper _p_search_foucos = null;
     public StartActivity2 startActivity2 = null;
     public dateutils dateUtils = null;
-    public main_2 mainScreen = null;
+    public main mainScreen = null;
     public menu menuScreen = null;
     public showfilm showFilmScreen = null;
     public addcustomlist addCustomListScreen = null;
@@ -587,23 +587,23 @@ return "";
  * constructed. Calling this twice on the same instance initializes and adds the same views again.
  */
 public String _fragment_oncreateview(PanelWrapper _page1) throws Exception{
-library.sendStarterEvent(ba,"search_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
+library._logevent(ba,"search_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
 // The page width comes from main._str_wight_home_tvv and is cached in _viewwidth. Every later width
 // and right-edge offset is computed from _viewwidth, not from the page, so the two must stay equal.
 _page1.setWidth(_viewwidth = main._str_wight_home_tvv);
 _page1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
 _parent_activity = _page1;
-_page1.setColor(library.getPrimaryColor(ba));
+_page1.setColor(library._getprimarycolor(ba));
 _actionbar.Initialize(ba,"ActionBar");
 // The bar height is 56dip plus library.getZeroIntAlt, and the title label below is shifted down by
 // that same amount. The extra amount therefore pads the top of the bar while the title keeps a
 // 56dip band.
-_parent_activity.AddView((android.view.View)(_actionbar.getObject()),(int) (0),(int) (0),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+library.getZeroIntAlt(ba)));
+_parent_activity.AddView((android.view.View)(_actionbar.getObject()),(int) (0),(int) (0),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+library._getzero(ba)));
 _actionbar.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_onvan.Initialize(ba,"lb_onvan");
-_actionbar.AddView((android.view.View)(_lb_onvan.getObject()),(int) (0),library.getZeroIntAlt(ba),_viewwidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+_actionbar.AddView((android.view.View)(_lb_onvan.getObject()),(int) (0),library._getzero(ba),_viewwidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 _lb_onvan.setText(BA.ObjectToCharSequence("جستجو"));
-_lb_onvan.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
+_lb_onvan.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()));
 _lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_onvan.setTextSize((float) (16));
 _lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -626,8 +626,8 @@ _lb_show_filter.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheres
 _lb_show_filter.setText(BA.ObjectToCharSequence("فیلتر"));
 _lb_show_filter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_show_filter.setTextSize((float) (14));
-_lb_show_filter.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_show_filter.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_lb_show_filter.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_show_filter.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _edit_search.Initialize(ba,"edit_search");
 // The field width is the filter button's left edge minus 10% of screen width. The field starts at
 // 5%, which leaves a 5% gap before the button.
@@ -640,13 +640,13 @@ _edit_search.setInputType((int) (1));
 _edit_search.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _edit_search.setWrap(anywheresoftware.b4a.keywords.Common.False);
 _edit_search.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
-_edit_search.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_edit_search.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _edit_search.setTextSize((float) (13));
 _edit_search.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // 40dip padding on both sides keeps the typed text clear of the icon drawn over the field.
 _edit_search.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (0)});
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edit_search.getObject()))),(int) (-11645362),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-library.noOpWithInt(ba,(java.lang.Object)(_edit_search.getObject()),(int) (3));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edit_search.getObject()))),(int) (-11645362),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+library._noopwithint(ba,(java.lang.Object)(_edit_search.getObject()),(int) (3));
 _keyboard.Initialize("IME1");
 _keyboard.AddHandleActionEvent(_edit_search.getObject(),ba);
 _lb_show_search.Initialize(ba,"lb_show_search");
@@ -664,7 +664,7 @@ _p_search_foucos.Initialize(ba,"p_search_foucos");
 // The focus frame starts 51dip from the left, leaving room for the 46dip voice button placed at
 // 5dip.
 _parent_activity.AddView((android.view.View)(_p_search_foucos.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (51)),(int) (_actionbar.getHeight()+_actionbar.getTop()),(int) (_viewwidth-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (51))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-library.setFocusBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_search_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+library._settvfocusbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_search_foucos.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
  };
 _edit_search.Initialize(ba,"edit_search");
 _p_search.AddView((android.view.View)(_edit_search.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (_viewwidth-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
@@ -676,7 +676,7 @@ _edit_search.setInputType((int) (1));
 _edit_search.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _edit_search.setWrap(anywheresoftware.b4a.keywords.Common.False);
 _edit_search.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
-_edit_search.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_edit_search.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _edit_search.setTextSize((float) (14));
 _edit_search.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 if (main._str_type_tvv==1) {
@@ -684,8 +684,8 @@ _edit_search.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurr
  }else {
 _edit_search.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),(int) (0)});
  };
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edit_search.getObject()))),library.getPrimaryColor(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-library.noOpWithInt(ba,(java.lang.Object)(_edit_search.getObject()),(int) (3));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edit_search.getObject()))),library._getprimarycolor(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+library._noopwithint(ba,(java.lang.Object)(_edit_search.getObject()),(int) (3));
 _keyboard.Initialize("IME1");
 _keyboard.AddHandleActionEvent(_edit_search.getObject(),ba);
 _lb_show_search.Initialize(ba,"lb_show_search");
@@ -703,7 +703,7 @@ _lb_show_filter.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheres
 _lb_show_filter.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf56b))));
 _lb_show_filter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_show_filter.setTextSize((float) (22));
-_lb_show_filter.setTypeface((android.graphics.Typeface)(library.getBootstrapIconsFont(ba).getObject()));
+_lb_show_filter.setTypeface((android.graphics.Typeface)(library._bootstrapicons(ba).getObject()));
 if (main._str_type_tvv==1) {
 _lb_show_filter.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -720,7 +720,7 @@ _lb_show_voicee.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Co
 _lb_show_voicee.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_show_voicee.setTextSize((float) (24));
 _lb_show_voicee.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-library.setFocusBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_show_voicee.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+library._settvfocusbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_show_voicee.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
  };
 _voicerecognition.Initialize("VR");
 // Voice recognition is fixed to English, unlike the rest of the Persian UI text.
@@ -767,8 +767,8 @@ _swiperefresh.Initialize(ba,"STR");
 // The list fills the space from the bottom of the search panel down to the screen bottom, minus
 // the menu height and the same extra amount added to the action bar. For example, with a 2000px
 // screen, the panel ending at 300px, a 150px menu and 50px extra, the height is 1500px.
-_parent_activity.AddView((android.view.View)(_swiperefresh.getObject()),(int) (0),(int) (_p_search.getHeight()+_p_search.getTop()),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(_p_search.getHeight()+_p_search.getTop())-menu._menu_height-library.getZeroIntAlt(ba)));
-_swiperefresh.SetColorScheme2(library.getColorArray4(ba));
+_parent_activity.AddView((android.view.View)(_swiperefresh.getObject()),(int) (0),(int) (_p_search.getHeight()+_p_search.getTop()),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(_p_search.getHeight()+_p_search.getTop())-menu._menu_height-library._getzero(ba)));
+_swiperefresh.SetColorScheme2(library._getaccentcolorarray(ba));
 _recyclerview2.Initializer(ba,"Recycler").ListView().Vertical().Build();
 _swiperefresh.AddView((android.view.View)(_recyclerview2.getObject()));
 // Right-to-left layout matches the Persian interface.
@@ -776,7 +776,7 @@ _recyclerview2.setLayoutDirection(_recyclerview2.LAYOUT_DIRECTION_RTL);
 _recyclerview2.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_recyclerview2.DefaultAdapter().getObject()));
 // The request client gets its user agent before _initrecycler and the loading calls below, which
 // may use it.
-library.initRetrofitWithUserAgent(ba,_job_new);
+library._initretrofitwithheaders(ba,_job_new);
 // These steps run in a fixed order: set up the adapter, build the recent-search area, fill it,
 // then show the filter state. Loading before the list is initialized would have nowhere to put the
 // results.
@@ -916,7 +916,7 @@ return "";
 			// The index travels as the Sender so the response handler knows which slot and label
 			// to fill. Every call shares this one job object and overwrites Sender before sending.
 			_job_imdb.Sender = index;
-			_job_imdb.Get("job_imdb", allurl.imdbRatingUrl(ba, imdbId), (java.util.Map) Common.createMap(new Object[0]).getObject());
+			_job_imdb.Get("job_imdb", allurl._get_ratings_url(ba, imdbId), (java.util.Map) Common.createMap(new Object[0]).getObject());
 		} catch (Exception e) {
 			ba.setLastException(e);
 			_resultlist.Set(index, "-");
@@ -949,7 +949,7 @@ return "";
 			// Here the Sender is the TextView itself, so _job_imdb2_onnext writes straight into it
 			// without searching by tag.
 			_job_imdb2.Sender = label.getObject();
-			_job_imdb2.Get("job_imdb2", allurl.imdbRatingUrl(ba, imdbId), (java.util.Map) Common.createMap(new Object[0]).getObject());
+			_job_imdb2.Get("job_imdb2", allurl._get_ratings_url(ba, imdbId), (java.util.Map) Common.createMap(new Object[0]).getObject());
 		} catch (Exception e) {
 			ba.setLastException(e);
 			label.setText(BA.ObjectToCharSequence("-"));
@@ -980,7 +980,7 @@ return "";
 			_bol_filter = false;
 			_bol_new = true;
 			_ccheck_bol_refreshing();
-			library.hideKeyboard(ba);
+			library._hidekeyboard(ba);
 			return false;
 		}
 		_bol_new = false;
@@ -1384,9 +1384,9 @@ _cachedids.Add((Object)(_imgve+","+_type_blog_movie+","+_post_blog));
 if ((_post_blog.toLowerCase().trim()).equals("blog")) {
 _itemlist.Add((Object)(_item_cached_dir));
 }else {
-_itemlist.Add((Object)(main_2._linkpicture+"/image/poster/"+_imdb2+".png?="+_item_image_cache));
+_itemlist.Add((Object)(main.linkPicture+"/image/poster/"+_imdb2+".png?="+_item_image_cache));
 };
-_alternatenames.Add((Object)(library.StripDownloadPrefix(ba,_item_name_txt)));
+_alternatenames.Add((Object)(library._cleantitle(ba,_item_name_txt)));
 _genrelist.Add((Object)(_genre_item_txt));
 // The rating starts as "-" and is filled in by the lookup started next, which is keyed by the
 // item's absolute index.
@@ -1688,11 +1688,11 @@ _bol_filter = true;
 _bol_new = true;
 // The flags must be set before _ccheck_bol_refreshing, because it runs right after them.
 _ccheck_bol_refreshing();
-library.hideKeyboard(ba);
+library._hidekeyboard(ba);
 return "";
 }
 public String  _lb_show_filter_click() throws Exception{
-library.hideKeyboard(ba);
+library._hidekeyboard(ba);
 if (_p_asli_show_filter.IsInitialized()) {
 _p_asli_show_filter.BringToFront();
  };
@@ -1704,7 +1704,7 @@ toastshow.showWarningToast(ba,"لطفا کمی صبر کنید...",false);
  }else {
 // The progress dialog is shown before _load_filter, and the false argument makes it
 // non-cancelable.
-Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(library.createCSBuilderSized(ba,"لطفا صبر کنید...").getObject()),false);
+Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(library._smalltext(ba,"لطفا صبر کنید...").getObject()),false);
 _load_filter();
  };
  }else {
@@ -1724,7 +1724,7 @@ if ((_edit_search.getText()).equals("") == false && _edit_search.getText().lengt
 _bol_filter = false;
 _bol_new = true;
 _ccheck_bol_refreshing();
-library.hideKeyboard(ba);
+library._hidekeyboard(ba);
  }else {
 // _bol_new is cleared on a rejected query, so a later refresh does not treat it as a new search.
 _bol_new = false;
@@ -1733,12 +1733,12 @@ toastshow.showWarningToast(ba,"حداقل دو کاراکتر برای جستج�
 return "";
 }
 public String  _lb_show_voicee_click() throws Exception{
-library.hideKeyboard(this.ba);
-RuntimePermissions permissions = starter._permissions;
+library._hidekeyboard(this.ba);
+RuntimePermissions permissions = starter._menupage;
 // Without RECORD_AUDIO, the permission is only requested. The user must tap again after granting
 // it, because listening does not start in the same call.
 if (!permissions.Check("android.permission.RECORD_AUDIO")) { 
-starter._permissions.CheckAndRequest(this.ba, "android.permission.RECORD_AUDIO");
+starter._menupage.CheckAndRequest(this.ba, "android.permission.RECORD_AUDIO");
  }else if (Common.Not(_voicerecognition.IsSupported())) { 
 toastshow.showWarningToast(this.ba,"دستگاه شما این قابلیت را پشتیبانی نمی\u200cکند",false);
  }else {
@@ -1797,7 +1797,7 @@ return "";
         generator.Initialize(body);
         RequestBodyCreate create = new RequestBodyCreate();
         (_call_cancell = _job_new.CallBack()
-                .PostBody(allurl._get_url(ba, "search"), create.WithString("application/json", generator.ToString())))
+                .PostBody(allurl._url(ba, "search"), create.WithString("application/json", generator.ToString())))
                 .Enqueue(ba, "job_new", Common.Null);
         return "";
     }
@@ -1811,7 +1811,7 @@ return "";
         // number of countries.
         int listHeight = itemHeight * 8;
         // The card height is the top bar height, plus 448 dip of list, plus the bottom inset.
-        int cardHeight = menu._top_bar_height + listHeight + library._get_bottom_inset(this.ba);
+        int cardHeight = menu._top_bar_height + listHeight + library._getzero(this.ba);
         _p_asli_filter_country_filter._initialize(this.ba, this, "p_asli_filter_country_filter");
         asdraggablebottomcard card = _p_asli_filter_country_filter;
         B4XViewWrapper parent = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -1839,19 +1839,19 @@ return "";
         double handleHeight = handle.getHeight();
         // A radius of half the 6 dip height, about 3 dip, rounds the ends of the handle into a
         // pill shape.
-        library._set_background_radius(ba, handleView, -1, (int) (handleHeight / 2.0));
+        library._setbackground(ba, handleView, -1, (int) (handleHeight / 2.0));
         headerTitlePanel.Initialize(this.ba, "p_heade_sheet_ti");
         headerPanel.AddView(headerTitlePanel.getObject(), 0, Common.DipToCurrent(14), Common.PerXToCurrent(100.0F, this.ba),
                 Common.DipToCurrent(56));
-        library._set_background_radius(this.ba,
+        library._setbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                (View) headerTitlePanel.getObject()), library._get_background_color(this.ba), Common.DipToCurrent(5));
+                (View) headerTitlePanel.getObject()), library._getprimarycolor(this.ba), Common.DipToCurrent(5));
         // Covers the lower rounded corners of the title panel
         PanelWrapper titleCover = new PanelWrapper();
         // This panel runs from 35 dip to 70 dip and covers the lower half of the title panel (14
         // to 70 dip). Only the top corners then show as rounded.
         titleCover.Initialize(this.ba, "lb_div_col_p_heade_sheet_ti");
-        titleCover.setColor(library._get_background_color(this.ba));
+        titleCover.setColor(library._getprimarycolor(this.ba));
         headerPanel.AddView(titleCover.getObject(), 0, Common.DipToCurrent(35), Common.PerXToCurrent(100.0F, this.ba),
                 Common.DipToCurrent(35));
         lbIcon.Initialize(this.ba, "lb_heade_sheet_shep");
@@ -1873,7 +1873,7 @@ return "";
         lbName.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0634\u0648\u0631"));
         lbName.setTextColor(-1);
         lbName.setTextSize(15.0F);
-        lbName.setTypeface(library._get_font(this.ba, false).getObject());
+        lbName.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         lbName.setSingleLine(true);
         lbName.setEllipsize("END");
         lbClose.Initialize(this.ba, "lb_heade_sheet_close_country");
@@ -1889,8 +1889,8 @@ return "";
         _sv_asli_filter_country_filter.Initialize(this.ba, listHeight);
         _p_asli_filter_country_filter._getbodypanel()
                 .AddView(_sv_asli_filter_country_filter.getObject(), 0, 0, Common.PerXToCurrent(100.0F, this.ba), listHeight);
-        _sv_asli_filter_country_filter.setColor(library._get_background_color(this.ba));
-        _sv_asli_filter_country_filter.getPanel().setColor(library._get_background_color(this.ba));
+        _sv_asli_filter_country_filter.setColor(library._getprimarycolor(this.ba));
+        _sv_asli_filter_country_filter.getPanel().setColor(library._getprimarycolor(this.ba));
         // An empty country list gives last = -1, so no rows are added and the inner panel ends at
         // height 0.
         int last = _list_get_country.getSize() - 1;
@@ -1909,14 +1909,14 @@ return "";
                     (java.util.Map) _list_get_country.Get(index))).Get("name")));
             _lb_name_filter_country_filter.setTextColor(-1);
             _lb_name_filter_country_filter.setTextSize(13.0F);
-            _lb_name_filter_country_filter.setTypeface(library._get_font(this.ba, false).getObject());
+            _lb_name_filter_country_filter.setTypeface(library._iranyekanfont(this.ba, false).getObject());
             _lb_name_filter_country_filter.setTag(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                     (java.util.Map) _list_get_country.Get(index))).Get("id"));
             BA ba1 = this.ba;
             ConcreteViewWrapper checkBoxView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _lb_name_filter_country_filter.getObject());
-            int accentColor = library._get_accent_color(this.ba);
-            library._set_checkbox_colors(ba1, checkBoxView, accentColor, -9868926, -12303292);
+            int accentColor = library._getaccentcolor(this.ba);
+            library._setbuttontint(ba1, checkBoxView, accentColor, -9868926, -12303292);
             // Divider line after every item except the last
             if (index != _list_get_country.getSize() - 1) {
                 LabelWrapper divider = new LabelWrapper();
@@ -1949,7 +1949,7 @@ return "";
         generator.Initialize(body);
         RequestBodyCreate create = new RequestBodyCreate();
         (_call_cancell = _job_new.CallBack()
-                .PostBody(allurl._get_url(ba, "filterSearch"), create.WithString("application/json", generator.ToString())))
+                .PostBody(allurl._url(ba, "filterSearch"), create.WithString("application/json", generator.ToString())))
                 .Enqueue(ba, "job_genre", Common.Null);
         return "";
     }
@@ -1996,7 +1996,7 @@ return "";
         _ssize = (int) (_ddp * 8);
         // The sheet's top edge is the base offset plus the 448dip viewport plus the extra offset.
         // The same value is passed twice to showAt.
-        int _sheet_top = (int) (menu._base_offset + _ssize + library._extra_offset(ba));
+        int _sheet_top = (int) (menu._base_offset + _ssize + library._getzero(ba));
         _p_asli_filter_fyear_filter._initialize(ba, this, "p_asli_filter_fyear_filter");
         _p_asli_filter_fyear_filter.showAt((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (_parent_activity.getObject()))), (float) (_sheet_top), (float) (_sheet_top), Common.DipToCurrent(70), Common.PerXToCurrent(100, ba), _p_asli_filter_fyear_filter._orientation_middle());
         PanelWrapper _p_heade_sheet = new PanelWrapper();
@@ -2014,13 +2014,13 @@ return "";
         _p_heade_sheet.AddView((android.view.View) (_lb_div_heade_sheet_ti.getObject()), (int) (Common.PerXToCurrent(37.5f, ba)), (int) (Common.DipToCurrent(2)), (int) (Common.PerXToCurrent(25, ba)), (int) (Common.DipToCurrent(6)));
         // A radius of half the height gives the handle fully rounded ends. getHeight here returns
         // the 6dip just passed to AddView.
-        library._set_round_background(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_div_heade_sheet_ti.getObject()))), Common.Colors.White, (int) (_lb_div_heade_sheet_ti.getHeight() / (double) 2));
+        library._setbackground(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_div_heade_sheet_ti.getObject()))), Common.Colors.White, (int) (_lb_div_heade_sheet_ti.getHeight() / (double) 2));
         _p_heade_sheet_ti.Initialize(ba, "p_heade_sheet_ti");
         _p_heade_sheet.AddView((android.view.View) (_p_heade_sheet_ti.getObject()), (int) (0), (int) (Common.DipToCurrent(14)), (int) (Common.PerXToCurrent(100, ba)), (int) (Common.DipToCurrent(56)));
-        library._set_round_background(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_p_heade_sheet_ti.getObject()))), library._theme_color(ba), Common.DipToCurrent(5));
+        library._setbackground(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_p_heade_sheet_ti.getObject()))), library._getprimarycolor(ba), Common.DipToCurrent(5));
         anywheresoftware.b4a.objects.PanelWrapper _lb_div_col_p_heade_sheet_ti = new anywheresoftware.b4a.objects.PanelWrapper();
         _lb_div_col_p_heade_sheet_ti.Initialize(ba, "lb_div_col_p_heade_sheet_ti");
-        _lb_div_col_p_heade_sheet_ti.setColor(library._theme_color(ba));
+        _lb_div_col_p_heade_sheet_ti.setColor(library._getprimarycolor(ba));
         // This is a theme-coloured block from 35dip down. It covers the lower half of the strip,
         // presumably so only the strip's top corners look rounded.
         _p_heade_sheet.AddView((android.view.View) (_lb_div_col_p_heade_sheet_ti.getObject()), (int) (0), (int) (Common.DipToCurrent(35)), (int) (Common.PerXToCurrent(100, ba)), (int) (Common.DipToCurrent(35)));
@@ -2040,7 +2040,7 @@ return "";
         _lb_heade_sheet_name.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0633\u0627\u0644 \u0633\u0627\u062e\u062a"));
         _lb_heade_sheet_name.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
         _lb_heade_sheet_name.setTextSize((float) (15));
-        _lb_heade_sheet_name.setTypeface(library._get_typeface(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
+        _lb_heade_sheet_name.setTypeface(library._iranyekanfont(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
         _lb_heade_sheet_name.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
         _lb_heade_sheet_name.setEllipsize("END");
         // Its event name carries the "_fyear" suffix, unlike the other header views. Handlers must
@@ -2056,7 +2056,7 @@ return "";
         // The content panel holds a 56dip column header, and the two scroll views start just below
         // it at 56dip.
         _p_asli_filter_fyear_filter.getContentPanel().AddView((android.view.View) (_p_asli_header_filter_fyear_filter.getObject()), (int) (0), (int) (0), (int) (Common.PerXToCurrent(100, ba)), (int) (Common.DipToCurrent(56)));
-        _p_asli_header_filter_fyear_filter.setColor(library._theme_color(ba));
+        _p_asli_header_filter_fyear_filter.setColor(library._getprimarycolor(ba));
         _lb_asli_header_filter_fyear_filter.Initialize(ba, "lb_asli_header_filter_fyear_filter");
         // This header label sits over the right-hand column: from 53% it spans 44%, ending at 97%.
         _p_asli_header_filter_fyear_filter.AddView((android.view.View) (_lb_asli_header_filter_fyear_filter.getObject()), (int) (Common.PerXToCurrent(53, ba)), (int) (Common.DipToCurrent(8)), (int) (Common.PerXToCurrent(44, ba)), (int) (Common.DipToCurrent(40)));
@@ -2064,9 +2064,9 @@ return "";
         _lb_asli_header_filter_fyear_filter.setText(BA.ObjectToCharSequence(("\u0627\u0632 \u0633\u0627\u0644")));
         _lb_asli_header_filter_fyear_filter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
         _lb_asli_header_filter_fyear_filter.setTextSize((float) (15));
-        _lb_asli_header_filter_fyear_filter.setTypeface(library._get_typeface(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
+        _lb_asli_header_filter_fyear_filter.setTypeface(library._iranyekanfont(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
         // The half-height radius (40dip / 2 = 20dip) gives the label pill-shaped ends.
-        library._set_round_background(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_asli_header_filter_fyear_filter.getObject()))), (int) (0xff5026ec), (int) (_lb_asli_header_filter_fyear_filter.getHeight() / (double) 2));
+        library._setbackground(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_asli_header_filter_fyear_filter.getObject()))), (int) (0xff5026ec), (int) (_lb_asli_header_filter_fyear_filter.getHeight() / (double) 2));
         _lb_asli_header_filter_tyear_filter.Initialize(ba, "lb_asli_header_filter_tyear_filter");
         // This header label sits over the left-hand column, from 3% to 47%. Its parent is the
         // fyear header panel.
@@ -2075,13 +2075,13 @@ return "";
         _lb_asli_header_filter_tyear_filter.setText(BA.ObjectToCharSequence(("\u062a\u0627 \u0633\u0627\u0644")));
         _lb_asli_header_filter_tyear_filter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
         _lb_asli_header_filter_tyear_filter.setTextSize((float) (15));
-        _lb_asli_header_filter_tyear_filter.setTypeface(library._get_typeface(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
-        library._set_round_background(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_asli_header_filter_tyear_filter.getObject()))), (int) (0xff5026ec), (int) (_lb_asli_header_filter_tyear_filter.getHeight() / (double) 2));
+        _lb_asli_header_filter_tyear_filter.setTypeface(library._iranyekanfont(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
+        library._setbackground(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_asli_header_filter_tyear_filter.getObject()))), (int) (0xff5026ec), (int) (_lb_asli_header_filter_tyear_filter.getHeight() / (double) 2));
         // The "from" list scrolls in the right half of the sheet, starting at 50% x.
         _sv_asli_filter_fyear_filter.Initialize(ba, (int) (_ssize));
         _p_asli_filter_fyear_filter.getContentPanel().AddView((android.view.View) (_sv_asli_filter_fyear_filter.getObject()), (int) (Common.PerXToCurrent(50, ba)), (int) (Common.DipToCurrent(56)), (int) (Common.PerXToCurrent(50, ba)), (int) (_ssize));
-        _sv_asli_filter_fyear_filter.setColor(library._theme_color(ba));
-        _sv_asli_filter_fyear_filter.getPanel().setColor(library._theme_color(ba));
+        _sv_asli_filter_fyear_filter.setColor(library._getprimarycolor(ba));
+        _sv_asli_filter_fyear_filter.getPanel().setColor(library._getprimarycolor(ba));
         {
             final int step132 = 1;
             // The loop runs over every entry, including the "choose" entry at index 0.
@@ -2098,10 +2098,10 @@ return "";
                 _lb_name_filter_fyear_filter.setText(BA.ObjectToCharSequence(((anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (_list_get_fyear.Get((int) _i))))).Get((Object) ("name"))));
                 _lb_name_filter_fyear_filter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
                 _lb_name_filter_fyear_filter.setTextSize((float) (13));
-                _lb_name_filter_fyear_filter.setTypeface(library._get_typeface(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
+                _lb_name_filter_fyear_filter.setTypeface(library._iranyekanfont(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
                 // the tag holds the item's index in list_get_fyear
                 _lb_name_filter_fyear_filter.setTag((Object) (_i));
-                library._set_radio_colors(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_name_filter_fyear_filter.getObject()))), library._accent_color(ba), (int) (0xff696982), (int) (0xff444444));
+                library._setbuttontint(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_name_filter_fyear_filter.getObject()))), library._getaccentcolor(ba), (int) (0xff696982), (int) (0xff444444));
                 // Only the "choose" entry starts checked, so the filter defaults to no year.
                 if (_i == 0) {
                     _lb_name_filter_fyear_filter.setChecked(anywheresoftware.b4a.keywords.Common.True);
@@ -2127,8 +2127,8 @@ return "";
         // = 0.
         _sv_asli_filter_tyear_filter.Initialize(ba, (int) (_ssize));
         _p_asli_filter_fyear_filter.getContentPanel().AddView((android.view.View) (_sv_asli_filter_tyear_filter.getObject()), (int) (0), (int) (Common.DipToCurrent(56)), (int) (Common.PerXToCurrent(50, ba)), (int) (_ssize));
-        _sv_asli_filter_tyear_filter.setColor(library._theme_color(ba));
-        _sv_asli_filter_tyear_filter.getPanel().setColor(library._theme_color(ba));
+        _sv_asli_filter_tyear_filter.setColor(library._getprimarycolor(ba));
+        _sv_asli_filter_tyear_filter.getPanel().setColor(library._getprimarycolor(ba));
         {
             final int step166 = 1;
             final int limit166 = (int) (_list_get_tyear.getSize() - 1);
@@ -2142,10 +2142,10 @@ return "";
                 _lb_name_filter_tyear_filter.setText(BA.ObjectToCharSequence(((anywheresoftware.b4a.objects.collections.Map) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (_list_get_tyear.Get((int) _i))))).Get((Object) ("name"))));
                 _lb_name_filter_tyear_filter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
                 _lb_name_filter_tyear_filter.setTextSize((float) (13));
-                _lb_name_filter_tyear_filter.setTypeface(library._get_typeface(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
+                _lb_name_filter_tyear_filter.setTypeface(library._iranyekanfont(ba, anywheresoftware.b4a.keywords.Common.False).getObject());
                 // the tag holds the item's index in list_get_tyear
                 _lb_name_filter_tyear_filter.setTag((Object) (_i));
-                library._set_radio_colors(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_name_filter_tyear_filter.getObject()))), library._accent_color(ba), (int) (0xff696982), (int) (0xff444444));
+                library._setbuttontint(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_name_filter_tyear_filter.getObject()))), library._getaccentcolor(ba), (int) (0xff696982), (int) (0xff444444));
                 // The "to" column also starts with its "choose" entry checked.
                 if (_i == 0) {
                     _lb_name_filter_tyear_filter.setChecked(anywheresoftware.b4a.keywords.Common.True);
@@ -2181,7 +2181,7 @@ return "";
         int listHeight = rowHeight * 8;
         // The sheet is tall enough for the menu header, the eight-row list and the navigation bar,
         // so the last row is not hidden behind the bar.
-        int sheetHeight = menu._header_height + listHeight + library._get_nav_bar_height(this.ba);
+        int sheetHeight = menu._header_height + listHeight + library._getzero(this.ba);
         _p_asli_filter_genre_filter._initialize(this.ba, this, "p_asli_filter_genre_filter");
         asdraggablebottomcard card = _p_asli_filter_genre_filter;
         B4XViewWrapper parentView = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -2208,19 +2208,19 @@ return "";
                 Common.PerXToCurrent(25.0F, this.ba), Common.DipToCurrent(6));
         // A radius of half the height rounds the handle into a pill shape. A 6dip handle gets a
         // 3dip radius.
-        library._set_corner_background(this.ba,
+        library._setbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) handle.getObject()), -1, (int) (handle.getHeight() / 2.0));
         titleBar.Initialize(this.ba, "p_heade_sheet_ti");
         header.AddView(titleBar.getObject(), 0, Common.DipToCurrent(14), Common.PerXToCurrent(100.0F, this.ba),
                 Common.DipToCurrent(56));
-        library._set_corner_background(this.ba,
+        library._setbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                (View) titleBar.getObject()), library._get_background_color(this.ba), Common.DipToCurrent(5));
+                (View) titleBar.getObject()), library._getprimarycolor(this.ba), Common.DipToCurrent(5));
         // covers the lower rounded corners of the title bar
         PanelWrapper divider = new PanelWrapper();
         divider.Initialize(this.ba, "lb_div_col_p_heade_sheet_ti");
-        divider.setColor(library._get_background_color(this.ba));
+        divider.setColor(library._getprimarycolor(this.ba));
         // The title bar spans 14 to 70dip. This strip spans 35 to 70dip in the same colour, so
         // only the title bar's top corners show as rounded.
         header.AddView(divider.getObject(), 0, Common.DipToCurrent(35), Common.PerXToCurrent(100.0F, this.ba),
@@ -2244,7 +2244,7 @@ return "";
         lbName.setText(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0698\u0627\u0646\u0631"));
         lbName.setTextColor(-1);
         lbName.setTextSize(15.0F);
-        lbName.setTypeface(library._get_font(this.ba, false).getObject());
+        lbName.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         lbName.setSingleLine(true);
         // The title stays on one line and is cut with an ellipsis at the end instead of wrapping.
         lbName.setEllipsize("END");
@@ -2261,8 +2261,8 @@ return "";
         _sv_asli_filter_genre_filter.Initialize(this.ba, listHeight);
         _p_asli_filter_genre_filter._getbodypanel()
                 .AddView(_sv_asli_filter_genre_filter.getObject(), 0, 0, Common.PerXToCurrent(100.0F, this.ba), listHeight);
-        _sv_asli_filter_genre_filter.setColor(library._get_background_color(this.ba));
-        _sv_asli_filter_genre_filter.getPanel().setColor(library._get_background_color(this.ba));
+        _sv_asli_filter_genre_filter.setColor(library._getprimarycolor(this.ba));
+        _sv_asli_filter_genre_filter.getPanel().setColor(library._getprimarycolor(this.ba));
         // With an empty list this is -1, so the loop body never runs.
         int lastIndex = _list_get_genre.getSize() - 1;
         for (int index = 0; index <= lastIndex; index++) {
@@ -2278,15 +2278,15 @@ return "";
                     (java.util.Map) _list_get_genre.Get(index))).Get("name")));
             _lb_name_filter_genre_filter.setTextColor(-1);
             _lb_name_filter_genre_filter.setTextSize(13.0F);
-            _lb_name_filter_genre_filter.setTypeface(library._get_font(this.ba, false).getObject());
+            _lb_name_filter_genre_filter.setTypeface(library._iranyekanfont(this.ba, false).getObject());
             // The tag holds the genre's "id" from the response, not its position, so handlers read
             // the id straight from the check box.
             _lb_name_filter_genre_filter.setTag(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                     (java.util.Map) _list_get_genre.Get(index))).Get("id"));
-            library._set_button_tint(this.ba,
+            library._setbuttontint(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _lb_name_filter_genre_filter.getObject()),
-                    library._get_accent_color(this.ba), -9868926, -12303292);
+                    library._getaccentcolor(this.ba), -9868926, -12303292);
             // divider between rows, not after the last one
             if (index != _list_get_genre.getSize() - 1) {
                 LabelWrapper rowDivider = new LabelWrapper();
@@ -2315,7 +2315,7 @@ return "";
         _ttop_filter_imdb_filter = 0;
         int rowHeight = Common.DipToCurrent(56);
         int listHeight = rowHeight * 8;
-        int sheetHeight = menu._header_height + listHeight + library._get_nav_bar_height(this.ba);
+        int sheetHeight = menu._header_height + listHeight + library._getzero(this.ba);
         _p_asli_filter_imdb_filter._initialize(this.ba, this, "p_asli_filter_imdb_filter");
         asdraggablebottomcard card = _p_asli_filter_imdb_filter;
         B4XViewWrapper parentView = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -2340,19 +2340,19 @@ return "";
                 Common.PerXToCurrent(25.0F, this.ba), Common.DipToCurrent(6));
         // A radius of half the height rounds the handle into a pill shape. A 6dip handle gets a
         // 3dip radius.
-        library._set_corner_background(this.ba,
+        library._setbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) handle.getObject()), -1, (int) (handle.getHeight() / 2.0));
         titleBar.Initialize(this.ba, "p_heade_sheet_ti");
         header.AddView(titleBar.getObject(), 0, Common.DipToCurrent(14), Common.PerXToCurrent(100.0F, this.ba),
                 Common.DipToCurrent(56));
-        library._set_corner_background(this.ba,
+        library._setbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                (View) titleBar.getObject()), library._get_background_color(this.ba), Common.DipToCurrent(5));
+                (View) titleBar.getObject()), library._getprimarycolor(this.ba), Common.DipToCurrent(5));
         // covers the lower rounded corners of the title bar
         PanelWrapper divider = new PanelWrapper();
         divider.Initialize(this.ba, "lb_div_col_p_heade_sheet_ti");
-        divider.setColor(library._get_background_color(this.ba));
+        divider.setColor(library._getprimarycolor(this.ba));
         header.AddView(divider.getObject(), 0, Common.DipToCurrent(35), Common.PerXToCurrent(100.0F, this.ba),
                 Common.DipToCurrent(35));
         lbShep.Initialize(this.ba, "lb_heade_sheet_shep");
@@ -2370,7 +2370,7 @@ return "";
         lbName.setText(BA.ObjectToCharSequence("\u0627\u0645\u062a\u06cc\u0627\u0632 IMDb"));
         lbName.setTextColor(-1);
         lbName.setTextSize(15.0F);
-        lbName.setTypeface(library._get_font(this.ba, false).getObject());
+        lbName.setTypeface(library._iranyekanfont(this.ba, false).getObject());
         lbName.setSingleLine(true);
         lbName.setEllipsize("END");
         lbClose.Initialize(this.ba, "lb_heade_sheet_close_imdb");
@@ -2384,8 +2384,8 @@ return "";
         _sv_asli_filter_imdb_filter.Initialize(this.ba, listHeight);
         _p_asli_filter_imdb_filter._getbodypanel()
                 .AddView(_sv_asli_filter_imdb_filter.getObject(), 0, 0, Common.PerXToCurrent(100.0F, this.ba), listHeight);
-        _sv_asli_filter_imdb_filter.setColor(library._get_background_color(this.ba));
-        _sv_asli_filter_imdb_filter.getPanel().setColor(library._get_background_color(this.ba));
+        _sv_asli_filter_imdb_filter.setColor(library._getprimarycolor(this.ba));
+        _sv_asli_filter_imdb_filter.getPanel().setColor(library._getprimarycolor(this.ba));
         // With an empty list this is -1, so the loop body never runs.
         int lastIndex = _list_get_imdb.getSize() - 1;
         for (int index = 0; index <= lastIndex; index++) {
@@ -2400,14 +2400,14 @@ return "";
                     (java.util.Map) _list_get_imdb.Get(index))).Get("name")));
             _lb_name_filter_imdb_filter.setTextColor(-1);
             _lb_name_filter_imdb_filter.setTextSize(13.0F);
-            _lb_name_filter_imdb_filter.setTypeface(library._get_font(this.ba, false).getObject());
+            _lb_name_filter_imdb_filter.setTypeface(library._iranyekanfont(this.ba, false).getObject());
             // Unlike the genre list, the tag here is the row's position in the list, not a value
             // from the response.
             _lb_name_filter_imdb_filter.setTag(index);
-            library._set_button_tint(this.ba,
+            library._setbuttontint(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _lb_name_filter_imdb_filter.getObject()),
-                    library._get_accent_color(this.ba), -9868926, -12303292);
+                    library._getaccentcolor(this.ba), -9868926, -12303292);
             // the first choice is selected by default
             if (index == 0) {
                 _lb_name_filter_imdb_filter.setChecked(true);
@@ -2450,7 +2450,7 @@ return "";
         generator.Initialize(body);
         RequestBodyCreate create = new RequestBodyCreate();
         (_call_cancell = _job_new.CallBack()
-                .PostBody(allurl._get_url(ba, "listSearch"), create.WithString("application/json", generator.ToString())))
+                .PostBody(allurl._url(ba, "listSearch"), create.WithString("application/json", generator.ToString())))
                 .Enqueue(ba, "job_last", Common.Null);
         return "";
     }
@@ -2482,7 +2482,7 @@ _content_height = (int) (_h*7);
 // Card height is the menu bar height plus the list area plus library._getzeroint. With seven rows
 // of 56dip, that is the menu bar height plus 392dip. The same value is passed as both heights to
 // _showin.
-_hhe = (int) (menu._menubarheight+_content_height+library._getzeroint(ba));
+_hhe = (int) (menu._menubarheight+_content_height+library._getzero(ba));
 _p_asli_filter_quality_filter._initialize(ba,this,"p_asli_filter_quality_filter");
 _p_asli_filter_quality_filter._showin((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_hhe),(float) (_hhe),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_quality_filter._orientation_middle());
 _viw = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -2500,10 +2500,10 @@ _lb.Initialize(ba,"lb_div_heade_sheet_ti");
 _viw.AddView((android.view.View)(_lb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (37.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
 // The corner radius is half the handle's height, 6dip / 2 = 3dip, which rounds the ends into a
 // pill. It reads the height after AddView, so that call must come first.
-library._setsolidbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (_lb.getHeight()/2d));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (_lb.getHeight()/2d));
 _vv.Initialize(ba,"p_heade_sheet_ti");
 _viw.AddView((android.view.View)(_vv.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-library._setsolidbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vv.getObject()))),library._getprimarycolor(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vv.getObject()))),library._getprimarycolor(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // squares off the lower half of the rounded title bar
 _line = new anywheresoftware.b4a.objects.PanelWrapper();
 _line.Initialize(ba,"lb_div_col_p_heade_sheet_ti");
@@ -2527,7 +2527,7 @@ _tit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a
 _tit.setText(BA.ObjectToCharSequence("انتخاب کیفیت"));
 _tit.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _tit.setTextSize((float) (15));
-_tit.setTypeface((android.graphics.Typeface)(library._getiranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_tit.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _tit.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _tit.setEllipsize("END");
 _cl.Initialize(ba,"lb_heade_sheet_close_quality");
@@ -2559,11 +2559,11 @@ _lb_name_filter_quality_filter.setGravity(anywheresoftware.b4a.keywords.Common.B
 _lb_name_filter_quality_filter.setText(BA.ObjectToCharSequence(((anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_get_quality.Get(_i)))).Get((Object)("name"))));
 _lb_name_filter_quality_filter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_name_filter_quality_filter.setTextSize((float) (13));
-_lb_name_filter_quality_filter.setTypeface((android.graphics.Typeface)(library._getiranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_name_filter_quality_filter.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // The tag carries the entry's "id" value, not the row index as in the sort card. Handlers for this
 // event name have to read the tag as an id.
 _lb_name_filter_quality_filter.setTag(((anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_get_quality.Get(_i)))).Get((Object)("id")));
-library._setcheckboxtint(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_name_filter_quality_filter.getObject()))),library._getlightcolor(ba),(int) (0xff696982),anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
+library._setbuttontint(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_name_filter_quality_filter.getObject()))),library._getaccentcolor(ba),(int) (0xff696982),anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 // no divider below the last row
 if (_i!=(_list_get_quality.getSize()-1)) {
 _divider = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2614,7 +2614,7 @@ _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56));
 // the list area is sized for four rows; the card adds the menu bar height on top
 _content_height = (int) (_h*4);
 // Card height is the menu bar height plus 4 * 56dip = 224dip plus library._getzeroint.
-_hhe = (int) (menu._menubarheight+_content_height+library._getzeroint(ba));
+_hhe = (int) (menu._menubarheight+_content_height+library._getzero(ba));
 _p_asli_filter_sort_filter._initialize(ba,this,"p_asli_filter_sort_filter");
 _p_asli_filter_sort_filter._showin((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_hhe),(float) (_hhe),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_sort_filter._orientation_middle());
 _viw = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -2629,10 +2629,10 @@ _p_asli_filter_sort_filter.getHeaderPanel().AddView((android.view.View)(_viw.get
 _lb = new anywheresoftware.b4a.objects.PanelWrapper();
 _lb.Initialize(ba,"lb_div_heade_sheet_ti");
 _viw.AddView((android.view.View)(_lb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (37.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
-library._setsolidbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (_lb.getHeight()/2d));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (_lb.getHeight()/2d));
 _vv.Initialize(ba,"p_heade_sheet_ti");
 _viw.AddView((android.view.View)(_vv.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-library._setsolidbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vv.getObject()))),library._getprimarycolor(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_vv.getObject()))),library._getprimarycolor(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // squares off the lower half of the rounded title bar
 _line = new anywheresoftware.b4a.objects.PanelWrapper();
 _line.Initialize(ba,"lb_div_col_p_heade_sheet_ti");
@@ -2651,7 +2651,7 @@ _tit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a
 _tit.setText(BA.ObjectToCharSequence("نمایش بر اساس"));
 _tit.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _tit.setTextSize((float) (15));
-_tit.setTypeface((android.graphics.Typeface)(library._getiranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_tit.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _tit.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _tit.setEllipsize("END");
 _cl.Initialize(ba,"lb_heade_sheet_close_sort");
@@ -2678,12 +2678,12 @@ _lb_name_filter_sort_filter.setGravity(anywheresoftware.b4a.keywords.Common.Bit.
 _lb_name_filter_sort_filter.setText(BA.ObjectToCharSequence(((anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_list_get_sort.Get(_i)))).Get((Object)("name"))));
 _lb_name_filter_sort_filter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_name_filter_sort_filter.setTextSize((float) (13));
-_lb_name_filter_sort_filter.setTypeface((android.graphics.Typeface)(library._getiranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_name_filter_sort_filter.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // Here the tag is the row index (0, 1, ...), not the map's "id" value ("newest", "oldest").
 // Handlers map the index back through _list_get_sort, so the list order must stay in step with the
 // rows.
 _lb_name_filter_sort_filter.setTag((Object)(_i));
-library._setcheckboxtint(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_name_filter_sort_filter.getObject()))),library._getlightcolor(ba),(int) (0xff696982),anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
+library._setbuttontint(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_name_filter_sort_filter.getObject()))),library._getaccentcolor(ba),(int) (0xff696982),anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 // the first option is selected by default
 if (_i==0) {
 _lb_name_filter_sort_filter.setChecked(anywheresoftware.b4a.keywords.Common.True);
@@ -2732,7 +2732,7 @@ return "";
         int _listHeight = _thr * 8;
         // Sheet height is the menu bar height plus the list plus the bottom system inset, so the
         // last row sits above the navigation bar.
-        int _th = menu.barHeight + _listHeight + library.getBottomInset(ba);
+        int _th = menu.barHeight + _listHeight + library._getzero(ba);
 
         _p_asli_filter_type_filter._initialize(ba, this, "p_asli_filter_type_filter");
         // The computed height is passed twice, with a 70dip header matching the header panel added
@@ -2770,7 +2770,7 @@ return "";
                 (int) (Common.PerXToCurrent((float) (25), ba)),
                 (int) (Common.DipToCurrent(6)));
         // A corner radius of half the height turns the 6dip bar into a pill shape.
-        library.setRoundedBackground(ba,
+        library._setbackground(ba,
                 (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                         anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(
                                 new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lb_div_heade.getObject()),
@@ -2783,19 +2783,19 @@ return "";
                 Common.DipToCurrent(14),
                 (int) (Common.PerXToCurrent((float) (100), ba)),
                 Common.DipToCurrent(56));
-        library.setRoundedBackground(ba,
+        library._setbackground(ba,
                 (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                         anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(
                                 new anywheresoftware.b4a.objects.ConcreteViewWrapper(),
                                 (android.view.View) (_p_heade_title.getObject())),
-                (int) (library.getBackgroundColor(ba)),
+                (int) (library._getprimarycolor(ba)),
                 Common.DipToCurrent(5));
 
         // This strip starts at 35dip and is painted in the background colour, covering the lower
         // half of the rounded title panel so only its top corners look rounded.
         PanelWrapper _lb_div_col_p_heade = new PanelWrapper();
         _lb_div_col_p_heade.Initialize(ba, "lb_div_col_p_heade_sheet_ti");
-        _lb_div_col_p_heade.setColor(library.getBackgroundColor(ba));
+        _lb_div_col_p_heade.setColor(library._getprimarycolor(ba));
         _p_heade.AddView((android.view.View) (_lb_div_col_p_heade.getObject()),
                 0,
                 Common.DipToCurrent(35),
@@ -2834,7 +2834,7 @@ return "";
         _lb_name.setTextColor(Common.Colors.White);
         _lb_name.setTextSize((float) (15));
         _lb_name.setTypeface((android.graphics.Typeface)
-                (library.getAppTypeface(ba, false).getObject()));
+                (library._iranyekanfont(ba, false).getObject()));
         _lb_name.setSingleLine(true);
         _lb_name.setEllipsize("END");
 
@@ -2860,8 +2860,8 @@ return "";
                         (int) (Common.PerXToCurrent((float) (100), ba)),
                         _listHeight);
 
-        _sv_asli_filter_type_filter.setColor(library.getBackgroundColor(ba));
-        _sv_asli_filter_type_filter.getPanel().setColor(library.getBackgroundColor(ba));
+        _sv_asli_filter_type_filter.setColor(library._getprimarycolor(ba));
+        _sv_asli_filter_type_filter.getPanel().setColor(library._getprimarycolor(ba));
 
         {
             int step = 1;
@@ -2888,17 +2888,17 @@ return "";
                 _lb_name_filter_type_filter.setTextColor(Common.Colors.White);
                 _lb_name_filter_type_filter.setTextSize((float) (13));
                 _lb_name_filter_type_filter.setTypeface(
-                        (android.graphics.Typeface) (library.getAppTypeface(ba, false).getObject()));
+                        (android.graphics.Typeface) (library._iranyekanfont(ba, false).getObject()));
                 // The tag is the row's index in _list_get_type, so a click handler can look up the
                 // matching map and read its "id".
                 _lb_name_filter_type_filter.setTag(_i);
 
-                library.setRadioButtonColors(ba,
+                library._setbuttontint(ba,
                 (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                         anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(
                                 new anywheresoftware.b4a.objects.ConcreteViewWrapper(),
                                 _lb_name_filter_type_filter.getObject()),
-                        (int) (library.getAccentColor(ba)),
+                        (int) (library._getaccentcolor(ba)),
                         (int) (0xff696982),
                         (int) (0xff444444));
 
@@ -3007,21 +3007,21 @@ return "";
         _arr = anywheresoftware.b4a.keywords.Common.Regex.Split(",", BA.ObjectToString(p.getTag()));
 
         if (_arr[(int) (2)].equals("blog")) {
-            library.setValue(ba,
+            library._setpreference(ba,
                     "IDBlog",
                     _arr[(int) (0)]);
             startactivity3.openActivity(ba, "showblog");
         } else {
 
-            library.setValue(ba,
+            library._setpreference(ba,
                     "IDFilm",
                     _arr[(int) (0)]);
-            library.setValue(ba,
+            library._setpreference(ba,
                     "TypeFilm",
                     _arr[(int) (1)]);
             // Marks the film as opened from search so the film screen can tell where it was
             // reached from.
-            library.setValue(ba,
+            library._setpreference(ba,
                     "IsSearchFilm",
                     "true");
             startactivity3.openActivity(ba, "showfilm");
@@ -3042,7 +3042,7 @@ return "";
     public String _p_search_foucos_click() throws Exception {
         // The keyboard is shown before the field takes focus, so the search box is ready for
         // typing on tap.
-        library.showKeyboard(ba, _edit_search);
+        library._showkeyboard(ba, _edit_search);
         _edit_search.RequestFocus();
         return "";
     }
@@ -3068,7 +3068,7 @@ return "";
             placeholder.setGravity(119);
             // Alpha is applied to the view itself, so it stays in effect after the real image
             // replaces the placeholder.
-            library.setViewAlpha(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _target.getObject()), (float) (_alpha));
+            library._setalpha(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _target.getObject()), (float) (_alpha));
             //لود با پیکاسو
             AdvanceTransform transform = new AdvanceTransform();
             Picasso p = new Picasso();
@@ -3124,9 +3124,9 @@ _peyvand.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // The focus background uses the same base colour as the row stripe above, so a row keeps its
 // stripe when it loses focus.
 if (_position%2!=0) { 
-library.setFocusBackgroundEnabled(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_peyvand.getObject())),(int) (0),(int) (0x326e6e6e),(int) (0xff323232));
+library._settvfocusstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_peyvand.getObject())),(int) (0),(int) (0x326e6e6e),(int) (0xff323232));
  }else {
-library.setFocusBackgroundEnabled(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_peyvand.getObject())),(int) (0),(int) (0x326e6e6e),anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+library._settvfocusstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_peyvand.getObject())),(int) (0),(int) (0x326e6e6e),anywheresoftware.b4a.keywords.Common.Colors.Transparent);
  };
 // Each id is a comma-separated record. Field 1 equal to "1" hides the side posters, and field 2
 // equal to "blog" marks a blog entry. Any id with fewer than three fields throws here.
@@ -3172,7 +3172,7 @@ _imdb_lbl.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _imdb_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _imdb_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
  // Style 1 is bold
-_imdb_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()),(int) (1)));
+_imdb_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()),(int) (1)));
 _imdb_lbl.setTextSize((float) (13));
 if ((_txtids[(int) (2)]).equals("blog")) { 
 _imdb_lbl.setText(BA.ObjectToCharSequence("وبلاگ - "+BA.ObjectToString(_alternatenames.Get(_position))));
@@ -3183,7 +3183,7 @@ _imdb_pnl.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 // The height is measured only after the text is set, because a long name wraps onto more lines.
 // Everything placed below depends on this value.
-_imdb_lbl.setHeight(library.measureMultilineHeight(ba,_imdb_lbl,_imdb_lbl.getText()));
+_imdb_lbl.setHeight(library._measurelabelheight(ba,_imdb_lbl,_imdb_lbl.getText()));
 // This layout mode uses wider gaps (2% of the width instead of 1%) and, further down, larger
 // minimum label widths.
 if (main._str_type_tvv==1) { 
@@ -3191,11 +3191,11 @@ _imdb_pnl.setTop((int) (_imdb_lbl.getHeight()+_imdb_lbl.getTop()+anywheresoftwar
  }else {
 _imdb_pnl.setTop((int) (_imdb_lbl.getHeight()+_imdb_lbl.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)));
  };
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imdb_pnl.getObject())),(int) (0x96000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imdb_pnl.getObject())),(int) (0x96000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 _imdb_icon.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"imdb.png").getObject());
 _imdb_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _lbl_imdb.setText(BA.ObjectToCharSequence(_resultlist.Get(_position)));
-_lbl_imdb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()),(int) (1)));
+_lbl_imdb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()),(int) (1)));
 _lbl_imdb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl_imdb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl_imdb.setTag((Object)("imdb"+BA.NumberToString(_position)));
@@ -3205,7 +3205,7 @@ _lbl_imdb.setTextSize((float) (10));
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (0)].trim().equals("") == false) { 
 // The width is measured with the bold font at size 18, which is wider than the size-10 text drawn
 // later. This leaves room for the background padding.
-_ots = (float) (library.measureTextWidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject())),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (0)],library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18)));
+_ots = (float) (library._measuretextwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject())),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (0)],library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18)));
 if (main._str_type_tvv==1) { 
 // The label never gets narrower than 8% of the width. On a 1000px wide screen, a measured width of
 // 50 becomes 80, so the left edge is 720 - 80 = 640.
@@ -3224,13 +3224,13 @@ _lbl_othername.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent
  };
 _lbl_othername.setWidth((int) (_ots));
 _lbl_othername.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (0)]));
-_lbl_othername.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lbl_othername.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lbl_othername.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl_othername.setEllipsize("END");
 _lbl_othername.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl_othername.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl_othername.setTextSize((float) (10));
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_othername.getObject())),(int) (0x96000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_othername.getObject())),(int) (0x96000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 _lbl_othername.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 _lbl_othername.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -3238,7 +3238,7 @@ _lbl_othername.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The second label's left edge is computed from the first label's left edge. When the first name
 // is blank, that left edge is whatever a recycled view last held.
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position))).length>1) { 
-_ots = (float) (library.measureTextWidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject())),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (1)],library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18)));
+_ots = (float) (library._measuretextwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject())),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (1)],library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18)));
 if (main._str_type_tvv==1) { 
 if (_ots<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba)) { 
 _ots = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba));
@@ -3256,13 +3256,13 @@ _lbl_othername2.setLeft((int) (_lbl_othername.getLeft()-_ots-anywheresoftware.b4
  };
 _lbl_othername2.setWidth((int) (_ots));
 _lbl_othername2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (1)]));
-_lbl_othername2.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lbl_othername2.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lbl_othername2.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 _lbl_othername2.setEllipsize("END");
 _lbl_othername2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl_othername2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl_othername2.setTextSize((float) (10));
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_othername2.getObject())),(int) (0x96000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_othername2.getObject())),(int) (0x96000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 _lbl_othername2.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 _lbl_othername2.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -3299,7 +3299,7 @@ return _cachedids.getSize();
     public int _itemoffset = 0;
 
     /**
-     * Builds one grid cell. Every child has two layouts: one when main_2._str_type_tvv is 1, and a
+     * Builds one grid cell. Every child has two layouts: one when main._str_type_tvv is 1, and a
      * smaller one used in all other cases.
      */
     public String _recycler_oncreateviewholder(PanelWrapper parent, int viewType) throws Exception {
@@ -3310,7 +3310,7 @@ return _cachedids.getSize();
         parent.AddView(itemPanel.getObject(), 0, 0, _viewwidth, Common.PerYToCurrent(37.0F, ba));
         ImageViewWrapper imgBack2 = new ImageViewWrapper();
         imgBack2.Initialize(ba, "img2");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             View view = imgBack2.getObject();
             int left = Common.PerXToCurrent(74.0F, ba);
             // img2 and img3 sit behind the poster and are inset by 10 dip and 5 dip, giving
@@ -3327,7 +3327,7 @@ return _cachedids.getSize();
         }
         ImageViewWrapper imgBack1 = new ImageViewWrapper();
         imgBack1.Initialize(ba, "img3");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             View view = imgBack1.getObject();
             int left = Common.PerXToCurrent(74.0F, ba);
             itemPanel.AddView(view, Common.DipToCurrent(5) + left, Common.DipToCurrent(5),
@@ -3342,7 +3342,7 @@ return _cachedids.getSize();
         }
         ImageViewWrapper imgPoster = new ImageViewWrapper();
         imgPoster.Initialize(ba, "img");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             itemPanel.AddView(imgPoster.getObject(), Common.PerXToCurrent(74.0F, ba), Common.DipToCurrent(10),
                     Common.PerXToCurrent(23.33F, ba), Common.PerXToCurrent(35.0F, ba));
         } else {
@@ -3351,7 +3351,7 @@ return _cachedids.getSize();
         }
         LabelWrapper lbTitle = new LabelWrapper();
         lbTitle.Initialize(ba, "");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             itemPanel.AddView(lbTitle.getObject(), Common.PerXToCurrent(1.0F, ba), Common.DipToCurrent(10),
                     Common.PerXToCurrent(71.0F, ba), Common.PerYToCurrent(7.0F, ba));
         } else {
@@ -3360,7 +3360,7 @@ return _cachedids.getSize();
         }
         PanelWrapper pRating = new PanelWrapper();
         pRating.Initialize(ba, "p_eye_farsi1");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             // The top is 25% of the height minus 12% of the width, so the rating panel sits higher
             // on wide screens.
             itemPanel.AddView(pRating.getObject(), Common.PerXToCurrent(54.0F, ba),
@@ -3373,7 +3373,7 @@ return _cachedids.getSize();
         }
         ImageViewWrapper imgImdb = new ImageViewWrapper();
         imgImdb.Initialize(ba, "img_imdb");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             // The IMDb icon is placed relative to pRating.getWidth(), so it depends on pRating
             // already having been added with its final width.
             pRating.AddView(imgImdb.getObject(), pRating.getWidth() - Common.PerXToCurrent(5.0F, ba),
@@ -3384,7 +3384,7 @@ return _cachedids.getSize();
         }
         LabelWrapper lbRating = new LabelWrapper();
         lbRating.Initialize(ba, "");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             pRating.AddView(lbRating.getObject(), Common.PerXToCurrent(1.0F, ba), 0, Common.PerXToCurrent(11.0F, ba),
                     Common.PerXToCurrent(6.0F, ba));
         } else {
@@ -3393,7 +3393,7 @@ return _cachedids.getSize();
         }
         LabelWrapper lbGenre1 = new LabelWrapper();
         lbGenre1.Initialize(ba, "lb_gener");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             itemPanel.AddView(lbGenre1.getObject(), 0, Common.PerXToCurrent(10.0F, ba), Common.PerXToCurrent(5.0F, ba),
                     Common.PerXToCurrent(6.0F, ba));
         } else {
@@ -3404,7 +3404,7 @@ return _cachedids.getSize();
         // them must move one of them elsewhere.
         LabelWrapper lbGenre2 = new LabelWrapper();
         lbGenre2.Initialize(ba, "lb_gener");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             itemPanel.AddView(lbGenre2.getObject(), 0, Common.PerXToCurrent(10.0F, ba), Common.PerXToCurrent(5.0F, ba),
                     Common.PerXToCurrent(6.0F, ba));
         } else {
@@ -3509,7 +3509,7 @@ public String  _show_filter() throws Exception{
 // so renaming one of these strings silently disconnects its click or change events.
 _p_asli_show_filter.Initialize(ba,"p_asli_show_filter");
 // full-height panel between the top offset and the menu bar
-_parent_activity.AddView((android.view.View)(_p_asli_show_filter.getObject()),(int) (0),library._gettopoffset(ba),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-menu._menuheight-library._getbottomoffset(ba)-library._gettopoffset(ba)));
+_parent_activity.AddView((android.view.View)(_p_asli_show_filter.getObject()),(int) (0),library._getzero(ba),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-menu._menuheight-library._getzero(ba)-library._getzero(ba)));
 _p_asli_show_filter.setColor(library._getprimarycolor(ba));
 // The panel starts hidden. Whoever opens the filter screen has to make it visible.
 _p_asli_show_filter.setVisible(Common.False);
@@ -3538,7 +3538,7 @@ _lb_onvan_modal_filter.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Grav
 _lb_onvan_modal_filter.setText(BA.ObjectToCharSequence("فیلترها"));
 _lb_onvan_modal_filter.setTextColor(Common.Colors.White);
 _lb_onvan_modal_filter.setTextSize((float) (14));
-_lb_onvan_modal_filter.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_onvan_modal_filter.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _lb_onvan_delet_filter.Initialize(ba,"lb_onvan_delet_filter");
 // The "clear all" label starts at 25dip and ends at 40%x, where the title begins. The two labels
 // therefore touch without overlapping.
@@ -3548,21 +3548,21 @@ _lb_onvan_delet_filter.setText(BA.ObjectToCharSequence("حذف همه"));
 // ARGB colour: white with alpha 0x71, a dimmed white that marks a secondary action.
 _lb_onvan_delet_filter.setTextColor((int) (0x71ffffff));
 _lb_onvan_delet_filter.setTextSize((float) (14));
-_lb_onvan_delet_filter.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_onvan_delet_filter.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _p_show_filter.Initialize(ba,"p_show_filter");
 // The body is inset 3%x on each side (3 + 94 + 3 = 100). It starts 2%x below the header and fills
 // the rest of the outer panel. Its height depends on _p_asli_show_filter.getHeight(), so the outer
 // panel must already have been added with its final height.
 _p_asli_show_filter.AddView((android.view.View)(_p_show_filter.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),(int) (_pa_onvan_modal_filter.getHeight()+_pa_onvan_modal_filter.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),ba),(int) (_p_asli_show_filter.getHeight()-(_pa_onvan_modal_filter.getHeight()+_pa_onvan_modal_filter.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba))));
 // The rounded 8dip background is set on the body only. The header keeps its flat colour.
-library._setsolidbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_show_filter.getObject()))),library._getprimarycolor(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_show_filter.getObject()))),library._getprimarycolor(ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // The scroll content starts at a provisional 1000dip. Its height is replaced at the end of this
 // method once the last view's bottom is known.
 _sv_show_filter.Initialize2(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1000)),"sv_show_filter");
 // The scroll view sits 2%x below the body's top and is shortened by the same amount, so its bottom
 // stays aligned with the body's bottom.
 _p_show_filter.AddView((android.view.View)(_sv_show_filter.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),_p_show_filter.getWidth(),(int) (_p_show_filter.getHeight()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)));
-library._setscrollviewnoscrollbar(ba,_sv_show_filter);
+library._hidescrollbar(ba,_sv_show_filter);
 _edit_actor.Initialize(ba,"edit_actor");
 // The actor box goes at 48%x and the director box at 1%x, each 45%x wide. Both share top 0, giving
 // two side-by-side fields: 1 + 45 + 2 gap + 45 = 93%x inside the 94%x body.
@@ -3577,7 +3577,7 @@ _edit_actor.setInputType((int) (1));
 _edit_actor.setSingleLine(Common.True);
 _edit_actor.setWrap(Common.False);
 _edit_actor.setForceDoneButton(Common.True);
-_edit_actor.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_edit_actor.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _edit_actor.setTextSize((float) (14));
 _edit_actor.setTextColor(Common.Colors.White);
 // The padding array is left, top, right, bottom. Only horizontal padding is set, and
@@ -3585,7 +3585,7 @@ _edit_actor.setTextColor(Common.Colors.White);
 _edit_actor.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
 // The solid background with a 10dip radius replaces the colour set above. The 0xff2d2d2d colour
 // does not show once this call draws its own background.
-library._setsolidbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edit_actor.getObject()))),(int) (0xff4e4e4e),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edit_actor.getObject()))),(int) (0xff4e4e4e),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _edit_director.Initialize(ba,"edit_director");
 _sv_show_filter.getPanel().AddView((android.view.View)(_edit_director.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (42)));
 _edit_director.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
@@ -3596,11 +3596,11 @@ _edit_director.setInputType((int) (1));
 _edit_director.setSingleLine(Common.True);
 _edit_director.setWrap(Common.False);
 _edit_director.setForceDoneButton(Common.True);
-_edit_director.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_edit_director.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _edit_director.setTextSize((float) (14));
 _edit_director.setTextColor(Common.Colors.White);
 _edit_director.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
-library._setsolidbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edit_director.getObject()))),(int) (0xff4e4e4e),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edit_director.getObject()))),(int) (0xff4e4e4e),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // filter rows: title on the right, arrow icon on the left, 1dip divider at the bottom
 _p_filter_type.Initialize(ba,"p_filter_type");
 // The first row is placed under the actor box. Its height equals the director box height, so
@@ -3614,7 +3614,7 @@ _lb_item_filter_type.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravit
 _lb_item_filter_type.setText(BA.ObjectToCharSequence("نوع"));
 _lb_item_filter_type.setTextColor(Common.Colors.White);
 _lb_item_filter_type.setTextSize((float) (13));
-_lb_item_filter_type.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_type.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _lb_item_shave_filter_type.Initialize(ba,"lb_item_shave_filter_type");
 // The arrow is a square as tall as the row, placed 1%x from the left. It sits under the left end
 // of the title label, and the right-aligned title keeps the text clear of it.
@@ -3641,7 +3641,7 @@ _lb_item_filter_genre.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravi
 _lb_item_filter_genre.setText(BA.ObjectToCharSequence("ژانر"));
 _lb_item_filter_genre.setTextColor(Common.Colors.White);
 _lb_item_filter_genre.setTextSize((float) (13));
-_lb_item_filter_genre.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_genre.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _lb_item_shave_filter_genre.Initialize(ba,"lb_item_shave_filter_genre");
 _p_filter_genre.AddView((android.view.View)(_lb_item_shave_filter_genre.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),_p_filter_genre.getHeight(),_p_filter_genre.getHeight());
 _lb_item_shave_filter_genre.setGravity(Common.Bit.Or(Common.Gravity.LEFT,Common.Gravity.CENTER_VERTICAL));
@@ -3662,7 +3662,7 @@ _lb_item_filter_country.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gra
 _lb_item_filter_country.setText(BA.ObjectToCharSequence("کشور"));
 _lb_item_filter_country.setTextColor(Common.Colors.White);
 _lb_item_filter_country.setTextSize((float) (13));
-_lb_item_filter_country.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_country.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _lb_item_shave_filter_country.Initialize(ba,"lb_item_shave_filter_country");
 _p_filter_country.AddView((android.view.View)(_lb_item_shave_filter_country.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),_p_filter_country.getHeight(),_p_filter_country.getHeight());
 _lb_item_shave_filter_country.setGravity(Common.Bit.Or(Common.Gravity.LEFT,Common.Gravity.CENTER_VERTICAL));
@@ -3684,7 +3684,7 @@ _lb_item_filter_imdb.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravit
 _lb_item_filter_imdb.setText(BA.ObjectToCharSequence("امتیاز IMDb"));
 _lb_item_filter_imdb.setTextColor(Common.Colors.White);
 _lb_item_filter_imdb.setTextSize((float) (13));
-_lb_item_filter_imdb.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_imdb.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _lb_item_shave_filter_imdb.Initialize(ba,"lb_item_shave_filter_imdb");
 _p_filter_imdb.AddView((android.view.View)(_lb_item_shave_filter_imdb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),_p_filter_imdb.getHeight(),_p_filter_imdb.getHeight());
 _lb_item_shave_filter_imdb.setGravity(Common.Bit.Or(Common.Gravity.LEFT,Common.Gravity.CENTER_VERTICAL));
@@ -3705,7 +3705,7 @@ _lb_item_filter_quality.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gra
 _lb_item_filter_quality.setText(BA.ObjectToCharSequence("کیفیت"));
 _lb_item_filter_quality.setTextColor(Common.Colors.White);
 _lb_item_filter_quality.setTextSize((float) (13));
-_lb_item_filter_quality.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_quality.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _lb_item_shave_filter_quality.Initialize(ba,"lb_item_shave_filter_quality");
 _p_filter_quality.AddView((android.view.View)(_lb_item_shave_filter_quality.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),_p_filter_quality.getHeight(),_p_filter_quality.getHeight());
 _lb_item_shave_filter_quality.setGravity(Common.Bit.Or(Common.Gravity.LEFT,Common.Gravity.CENTER_VERTICAL));
@@ -3726,7 +3726,7 @@ _lb_item_filter_fyear.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravi
 _lb_item_filter_fyear.setText(BA.ObjectToCharSequence("سال ساخت"));
 _lb_item_filter_fyear.setTextColor(Common.Colors.White);
 _lb_item_filter_fyear.setTextSize((float) (13));
-_lb_item_filter_fyear.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_fyear.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _lb_item_shave_filter_fyear.Initialize(ba,"lb_item_shave_filter_fyear");
 _p_filter_fyear.AddView((android.view.View)(_lb_item_shave_filter_fyear.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),_p_filter_fyear.getHeight(),_p_filter_fyear.getHeight());
 _lb_item_shave_filter_fyear.setGravity(Common.Bit.Or(Common.Gravity.LEFT,Common.Gravity.CENTER_VERTICAL));
@@ -3748,7 +3748,7 @@ _lb_item_filter_sort.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravit
 // choice, and no text colour is set here.
 _lb_item_filter_sort.setText(BA.ObjectToCharSequence(buildColoredTitle("نمایش بر اساس","جدیدترین ها").getObject()));
 _lb_item_filter_sort.setTextSize((float) (13));
-_lb_item_filter_sort.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_sort.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _lb_item_shave_filter_sort.Initialize(ba,"lb_item_shave_filter_sort");
 _p_filter_sort.AddView((android.view.View)(_lb_item_shave_filter_sort.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),_p_filter_sort.getHeight(),_p_filter_sort.getHeight());
 _lb_item_shave_filter_sort.setGravity(Common.Bit.Or(Common.Gravity.LEFT,Common.Gravity.CENTER_VERTICAL));
@@ -3775,14 +3775,14 @@ _p_item_filter_duble.AddView((android.view.View)(_lb_item_shave_filter_duble.get
 _lb_item_shave_filter_duble.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
 // The thumb tint pair is the light theme colour and a fixed grey. The same values are used for all
 // four switches so they match.
-library._setswitchthumbtint(ba,_lb_item_shave_filter_duble,library._getlightcolor(ba),(int) (0xff696982));
+library._setswitchthumbtint(ba,_lb_item_shave_filter_duble,library._getaccentcolor(ba),(int) (0xff696982));
 _lb_item_filter_duble.Initialize(ba,"lb_item_filter_duble");
 _p_item_filter_duble.AddView((android.view.View)(_lb_item_filter_duble.getObject()),(int) (0),(int) (0),(int) (_p_item_filter_duble.getWidth()-_p_item_filter_duble.getHeight()),_p_item_filter_duble.getHeight());
 _lb_item_filter_duble.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 _lb_item_filter_duble.setText(BA.ObjectToCharSequence("دوبله فارسی"));
 _lb_item_filter_duble.setTextColor(Common.Colors.White);
 _lb_item_filter_duble.setTextSize((float) (14));
-_lb_item_filter_duble.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_duble.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _p_item_filter_sub.Initialize(ba,"p_item_filter_sub");
 // The Persian subtitle cell is on the left of the top row. The Persian dub cell is on the right,
 // which puts dub first in right-to-left reading order.
@@ -3790,42 +3790,42 @@ _p_filter_duble_sub.AddView((android.view.View)(_p_item_filter_sub.getObject()),
 _lb_item_shave_filter_sub.Initialize(ba,"lb_item_shave_filter_sub");
 _p_item_filter_sub.AddView((android.view.View)(_lb_item_shave_filter_sub.getObject()),(int) (_p_item_filter_sub.getWidth()-_p_item_filter_sub.getHeight()),(int) (0),_p_item_filter_sub.getHeight(),_p_item_filter_sub.getHeight());
 _lb_item_shave_filter_sub.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-library._setswitchthumbtint(ba,_lb_item_shave_filter_sub,library._getlightcolor(ba),(int) (0xff696982));
+library._setswitchthumbtint(ba,_lb_item_shave_filter_sub,library._getaccentcolor(ba),(int) (0xff696982));
 _lb_item_filter_sub.Initialize(ba,"lb_item_filter_sub");
 _p_item_filter_sub.AddView((android.view.View)(_lb_item_filter_sub.getObject()),(int) (0),(int) (0),(int) (_p_item_filter_sub.getWidth()-_p_item_filter_sub.getHeight()),_p_item_filter_sub.getHeight());
 _lb_item_filter_sub.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 _lb_item_filter_sub.setText(BA.ObjectToCharSequence("زیرنویس فارسی"));
 _lb_item_filter_sub.setTextColor(Common.Colors.White);
 _lb_item_filter_sub.setTextSize((float) (14));
-_lb_item_filter_sub.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_sub.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _p_item_filter_play.Initialize(ba,"p_item_filter_play");
 // The English subtitle cell goes on the right of the second row.
 _p_filter_duble_sub.AddView((android.view.View)(_p_item_filter_play.getObject()),(int) (_p_filter_duble_sub.getWidth()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (_p_filter_duble_sub.getWidth()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _lb_item_shave_filter_play.Initialize(ba,"lb_item_shave_filter_play");
 _p_item_filter_play.AddView((android.view.View)(_lb_item_shave_filter_play.getObject()),(int) (_p_item_filter_play.getWidth()-_p_item_filter_play.getHeight()),(int) (0),_p_item_filter_play.getHeight(),_p_item_filter_play.getHeight());
 _lb_item_shave_filter_play.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-library._setswitchthumbtint(ba,_lb_item_shave_filter_play,library._getlightcolor(ba),(int) (0xff696982));
+library._setswitchthumbtint(ba,_lb_item_shave_filter_play,library._getaccentcolor(ba),(int) (0xff696982));
 _lb_item_filter_play.Initialize(ba,"lb_item_filter_play");
 _p_item_filter_play.AddView((android.view.View)(_lb_item_filter_play.getObject()),(int) (0),(int) (0),(int) (_p_item_filter_play.getWidth()-_p_item_filter_play.getHeight()),_p_item_filter_play.getHeight());
 _lb_item_filter_play.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 _lb_item_filter_play.setText(BA.ObjectToCharSequence("زیرنویس انگلیسی"));
 _lb_item_filter_play.setTextColor(Common.Colors.White);
 _lb_item_filter_play.setTextSize((float) (14));
-_lb_item_filter_play.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_play.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _p_item_filter_bit.Initialize(ba,"p_item_filter_bit");
 // The 10-bit cell goes on the left of the second row.
 _p_filter_duble_sub.AddView((android.view.View)(_p_item_filter_bit.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(int) (_p_filter_duble_sub.getWidth()/(double)2),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _lb_item_shave_filter_bit.Initialize(ba,"lb_item_shave_filter_bit");
 _p_item_filter_bit.AddView((android.view.View)(_lb_item_shave_filter_bit.getObject()),(int) (_p_item_filter_bit.getWidth()-_p_item_filter_bit.getHeight()),(int) (0),_p_item_filter_bit.getHeight(),_p_item_filter_bit.getHeight());
 _lb_item_shave_filter_bit.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
-library._setswitchthumbtint(ba,_lb_item_shave_filter_bit,library._getlightcolor(ba),(int) (0xff696982));
+library._setswitchthumbtint(ba,_lb_item_shave_filter_bit,library._getaccentcolor(ba),(int) (0xff696982));
 _lb_item_filter_bit.Initialize(ba,"lb_item_filter_bit");
 _p_item_filter_bit.AddView((android.view.View)(_lb_item_filter_bit.getObject()),(int) (0),(int) (0),(int) (_p_item_filter_bit.getWidth()-_p_item_filter_bit.getHeight()),_p_item_filter_bit.getHeight());
 _lb_item_filter_bit.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 _lb_item_filter_bit.setText(BA.ObjectToCharSequence("10 بیت (265)"));
 _lb_item_filter_bit.setTextColor(Common.Colors.White);
 _lb_item_filter_bit.setTextSize((float) (14));
-_lb_item_filter_bit.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_item_filter_bit.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 _lb_sabt_filter.Initialize(ba,"lb_sabt_filter");
 // The apply button starts at the body's left edge (x 0) and is 94%x wide, matching the body width.
 // It sits 2%x below the grid.
@@ -3834,9 +3834,9 @@ _lb_sabt_filter.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CE
 _lb_sabt_filter.setText(BA.ObjectToCharSequence("اعمال فیلتر"));
 _lb_sabt_filter.setTextColor(Common.Colors.Black);
 _lb_sabt_filter.setTextSize((float) (14));
-_lb_sabt_filter.setTypeface(library._geticoniransensfont(ba,Common.False).getObject());
+_lb_sabt_filter.setTypeface(library._iranyekanfont(ba,Common.False).getObject());
 // A white rounded background with black text sets this button apart from the dark rows.
-library._setsolidbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_sabt_filter.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_sabt_filter.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // fit the scroll content to the last view
 _sv_show_filter.getPanel().setHeight((int) (_lb_sabt_filter.getHeight()+_lb_sabt_filter.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 return "";
@@ -3914,39 +3914,39 @@ _p_item_last_search.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transpa
 _img_last_search.Initialize(ba,"img_last_search");
 // Mode 1 uses larger, percentage-based sizes; every other mode uses a smaller layout shifted left
 // by dip offsets. Each placement below branches on this same flag.
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 _p_item_last_search.AddView((android.view.View)(_img_last_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (74),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (23.33),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),ba));
  }else {
 _p_item_last_search.AddView((android.view.View)(_img_last_search.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),ba));
  };
 _img_last_search.setTag((Object)(_dl_link+","+_dl_link0+",film"));
-loadFadedPoster(main_2._linkpicture+"/image/poster/"+_imdb+".png?="+_cimg,_img_last_search,(float) (0));
+loadFadedPoster(main.linkPicture+"/image/poster/"+_imdb+".png?="+_cimg,_img_last_search,(float) (0));
 _lb_title_last_search.Initialize(ba,"lb_title_last_search");
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 _p_item_last_search.AddView((android.view.View)(_lb_title_last_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (71),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),ba));
  }else {
 _p_item_last_search.AddView((android.view.View)(_lb_title_last_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (69),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba));
  };
 _lb_title_last_search.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_img_l = library.removeDubbing(ba,_img_l);
+_img_l = library._cleantitle(ba,_img_l);
 _lb_title_last_search.setText(BA.ObjectToCharSequence(_img_l));
 _lb_title_last_search.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_title_last_search.setTextSize((float) (13));
-_lb_title_last_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject(),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_lb_title_last_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject(),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 // The label height follows the measured text, so the rating badge placed under it moves down for
 // multi-line titles.
-_lb_title_last_search.setHeight(library.measureMultilineHeight(ba,_lb_title_last_search,_lb_title_last_search.getText()));
+_lb_title_last_search.setHeight(library._measurelabelheight(ba,_lb_title_last_search,_lb_title_last_search.getText()));
 _p_imdb_last_search.Initialize(ba,"p_imdb_last_search");
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 // The badge's top is computed from the title label's final position, so this must come after the
 // title height is set.
 _p_item_last_search.AddView((android.view.View)(_p_imdb_last_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (54),ba),_lb_title_last_search.getHeight()+_lb_title_last_search.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba));
  }else {
 _p_item_last_search.AddView((android.view.View)(_p_imdb_last_search.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (61),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),_lb_title_last_search.getHeight()+_lb_title_last_search.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba));
  };
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_imdb_last_search.getObject()))),-1778384896,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_imdb_last_search.getObject()))),-1778384896,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 _img_imdb_last_search.Initialize(ba,"img_imdb_last_search");
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 // The icon is right-aligned inside the badge by using the badge's width, which is only known once
 // the badge has been added.
 _p_imdb_last_search.AddView((android.view.View)(_img_imdb_last_search.getObject()),(int) (_p_imdb_last_search.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba));
@@ -3956,14 +3956,14 @@ _p_imdb_last_search.AddView((android.view.View)(_img_imdb_last_search.getObject(
 _img_imdb_last_search.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"imdb.png").getObject()));
 _img_imdb_last_search.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _lb_imdb_last_search.Initialize(ba,"lb_imdb_last_search");
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 _p_imdb_last_search.AddView((android.view.View)(_lb_imdb_last_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba));
  }else {
 _p_imdb_last_search.AddView((android.view.View)(_lb_imdb_last_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba));
  };
 // A placeholder shown until loadImdbRatingForLabel fills in the rating for this IMDb id.
 _lb_imdb_last_search.setText(BA.ObjectToCharSequence("-"));
-_lb_imdb_last_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.True).getObject(),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_lb_imdb_last_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject(),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 _lb_imdb_last_search.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_imdb_last_search.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_imdb_last_search.setTextSize((float) (10));
@@ -3972,7 +3972,7 @@ final String[] _tmparr = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_g
 // genre labels are laid out from right to left, starting at _l
 int _l = 0;
 float _m = 0f;
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 _l = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (72),ba);
  }else {
 _l = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
@@ -3985,8 +3985,8 @@ if (_tmparr[(int) (0)].trim().equals("")==anywheresoftware.b4a.keywords.Common.F
 // Width is measured at text size 18 although the chip draws at size 10, which leaves padding
 // around the text. Short genres are widened to a minimum (8% or 4% of the screen width) so
 // one-word chips stay readable.
-_m = (float) (library.measureTextWidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject()))),_tmparr[_r],library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False),(float) (18)));
-if (main_2._str_type_tvv==1) { 
+_m = (float) (library._measuretextwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject()))),_tmparr[_r],library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False),(float) (18)));
+if (main._str_type_tvv==1) { 
 if (_m<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba)) { 
 _m = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba));};
  }else {
@@ -3994,7 +3994,7 @@ if (_m<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba)) {
 _m = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba));};
  };
 _lb_gener_last_search.Initialize(ba,"lb_gener_last_search");
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 // Chips go directly under the IMDb badge, so the badge must be fully positioned before this loop.
 _p_item_last_search.AddView((android.view.View)(_lb_gener_last_search.getObject()),(int) (_l-_m),_p_imdb_last_search.getHeight()+_p_imdb_last_search.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba),(int) (_m),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba));
  }else {
@@ -4004,12 +4004,12 @@ _lb_gener_last_search.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 _lb_gener_last_search.setText(BA.ObjectToCharSequence(_tmparr[_r]));
 _lb_gener_last_search.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_gener_last_search.setTextSize((float) (10));
-_lb_gener_last_search.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_gener_last_search.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_gener_last_search.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 // Single line with an end ellipsis keeps a long genre from wrapping and growing the chip's height.
 _lb_gener_last_search.setEllipsize("END");
-library.setSolidBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_gener_last_search.getObject()))),-1778384896,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-if (main_2._str_type_tvv==1) { 
+library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_gener_last_search.getObject()))),-1778384896,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+if (main._str_type_tvv==1) { 
 _l = (int) (_l-_lb_gener_last_search.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba));
  }else {
 _l = (int) (_l-_lb_gener_last_search.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba));
@@ -4026,14 +4026,14 @@ _ttop_last_search = (int) (_ttop_last_search+_p_item_last_search.getHeight()+any
 if (_i%2==0) { 
 // The focused colour is shared by all rows. The resting colour repeats the row's stripe colour
 // from above.
-library.setFocusBackgroundEnabled(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_last_search.getObject()))),(int) (0),846098030,-13487566);
+library._settvfocusstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_last_search.getObject()))),(int) (0),846098030,-13487566);
  }else {
-library.setFocusBackgroundEnabled(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_last_search.getObject()))),(int) (0),846098030,anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+library._settvfocusstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_last_search.getObject()))),(int) (0),846098030,anywheresoftware.b4a.keywords.Common.Colors.Transparent);
  };
 // Only the first row is made focusable here and given focus, so key or remote navigation starts at
 // the top of the list.
 if (_i==0) { 
-library.setFocusable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_last_search.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+library._setfocusable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_item_last_search.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 _p_item_last_search.RequestFocus();
  };
  }
@@ -4067,11 +4067,11 @@ public String  _createlastsearchview() throws Exception{
 _p_show_last_search.Initialize(ba,"p_show_last_search");
 // The panel fills the space from the bottom of the search bar down to the menu. Its height is 100%
 // of the screen minus the search bar's bottom, the menu height and the extra inset.
-_parent_activity.AddView((android.view.View)(_p_show_last_search.getObject()),(int) (0),_p_search.getHeight()+_p_search.getTop(),_viewwidth,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(_p_search.getHeight()+_p_search.getTop())-menu._menu_height-library.getZeroIntAlt(ba));
+_parent_activity.AddView((android.view.View)(_p_show_last_search.getObject()),(int) (0),_p_search.getHeight()+_p_search.getTop(),_viewwidth,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(_p_search.getHeight()+_p_search.getTop())-menu._menu_height-library._getzero(ba));
 // Starts hidden; _show_last_show makes it visible and brings it to the front.
 _p_show_last_search.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _lb_title_show_last_search.Initialize(ba,"lb_title_show_last_search");
-if (main_2._str_type_tvv==1) { 
+if (main._str_type_tvv==1) { 
 _p_show_last_search.AddView((android.view.View)(_lb_title_show_last_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
  }else {
 // In non-1 mode the title width is derived from the panel's width instead of a fixed percentage,
@@ -4082,15 +4082,15 @@ _lb_title_show_last_search.setGravity(anywheresoftware.b4a.keywords.Common.Bit.O
 _lb_title_show_last_search.setText(BA.ObjectToCharSequence("\u0645\u062d\u0628\u0648\u0628\u200c\u062a\u0631\u06cc\u0646 \u062c\u0633\u062a\u062c\u0648\u0647\u0627"));
 _lb_title_show_last_search.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_title_show_last_search.setTextSize((float) (14));
-_lb_title_show_last_search.setTypeface((android.graphics.Typeface)(library.getIranYekanFont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_title_show_last_search.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // Adds 25 dip above the measured text height. The scroll view below is sized from this height, so
 // the order matters.
-_lb_title_show_last_search.setHeight(library.measureMultilineHeight(ba,_lb_title_show_last_search,_lb_title_show_last_search.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+_lb_title_show_last_search.setHeight(library._measurelabelheight(ba,_lb_title_show_last_search,_lb_title_show_last_search.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 // The scroll view takes all remaining panel height under the title. Its initial inner height is
 // replaced after the rows are built.
 _sv_show_last_search.Initialize(ba,_p_show_last_search.getHeight()-(_lb_title_show_last_search.getHeight()+_lb_title_show_last_search.getTop()));
 _p_show_last_search.AddView((android.view.View)(_sv_show_last_search.getObject()),(int) (0),_lb_title_show_last_search.getHeight()+_lb_title_show_last_search.getTop(),_viewwidth,_p_show_last_search.getHeight()-(_lb_title_show_last_search.getHeight()+_lb_title_show_last_search.getTop()));
-library.setScrollViewNoScrollbar(ba,_sv_show_last_search);
+library._hidescrollbar(ba,_sv_show_last_search);
 return "";
 }
 
@@ -4103,7 +4103,7 @@ _p_loading.Initialize(ba,"p_loading");
 _p_loading.setVisible(false);
 _p_lb_loading.Initialize(ba,"p_lb_loading");
 _dl_loading.Initialize(ba,32);
-_dl_loading.setIndicatorColor(library._getlightcolor(ba));
+_dl_loading.setIndicatorColor(library._getaccentcolor(ba));
  // center the 40dip loading indicator horizontally in the footer
 _p_lb_loading.AddView((View)(_dl_loading.getObject()),(int) (((double)(_viewwidth)/(double)2-Common.DipToCurrent(20))),Common.DipToCurrent(8),Common.DipToCurrent(40),Common.DipToCurrent(40));
 _headerview.Initialize((RecyclerView.Adapter)(_adapter.getObject()));

@@ -373,7 +373,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_radi_set_auto = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb_more = null;
 public com.sylavio.activity.StartActivity2 _startactivity2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _main = null;
+public com.garbelio.ninemovietv.main _main = null;
 public com.garbelio.ninemovietv.menu _menu = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -431,7 +431,7 @@ public com.garbelio.ninemovietv.webboxoffice _webboxoffice = null;
 public com.garbelio.ninemovietv.xuiviewsutils _xuiviewsutils = null;
 public com.garbelio.ninemovietv.httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-library._sendstarterevent(mostCurrent.activityBA, "SettingDownloader_page", (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
+library._logevent(mostCurrent.activityBA, "SettingDownloader_page", (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
 mostCurrent._activity.setColor(library._getprimarycolor(mostCurrent.activityBA));
 // action bar with close button and title
 mostCurrent._actionbarpanel.Initialize(mostCurrent.activityBA, "ActionBar");
@@ -450,7 +450,7 @@ mostCurrent._lb_close.setTextSize(27.0f);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA, "lb_onvan");
 mostCurrent._actionbarpanel.AddView(mostCurrent._lb_onvan.getObject(), 0, 0, Common.PerXToCurrent(100.0f, mostCurrent.activityBA) - Common.DipToCurrent(56), Common.DipToCurrent(56));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062f\u0627\u0646\u0644\u0648\u062f\u0631"));
-mostCurrent._lb_onvan.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, true).getObject());
+mostCurrent._lb_onvan.setTypeface(library._iranyekanfont(mostCurrent.activityBA, true).getObject());
 mostCurrent._lb_onvan.setTextColor(-1);
 mostCurrent._lb_onvan.setTextSize(16.0f);
 mostCurrent._lb_onvan.setGravity(Bit.Or(5, 16));
@@ -461,31 +461,31 @@ mostCurrent._swiperefresh.Initialize(mostCurrent.activityBA, "STR");
 // The refresh container starts below the 56dip bar and takes the rest of the screen height, so the
 // bar stays visible while content scrolls.
 mostCurrent._activity.AddView(mostCurrent._swiperefresh.getObject(), 0, Common.DipToCurrent(56), Common.PerXToCurrent(100.0f, mostCurrent.activityBA), Common.PerYToCurrent(100.0f, mostCurrent.activityBA) - Common.DipToCurrent(56));
-mostCurrent._swiperefresh.SetColorScheme2(library._getcolorarray4(mostCurrent.activityBA));
+mostCurrent._swiperefresh.SetColorScheme2(library._getaccentcolorarray(mostCurrent.activityBA));
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA, Common.PerYToCurrent(100.0f, mostCurrent.activityBA) - Common.DipToCurrent(56));
 mostCurrent._swiperefresh.AddView(mostCurrent._scrollview.getObject());
-library._setscrollviewnoscrollbar(mostCurrent.activityBA, mostCurrent._scrollview);
+library._hidescrollbar(mostCurrent.activityBA, mostCurrent._scrollview);
 mostCurrent._lb_content.Initialize(mostCurrent.activityBA, "lb_content");
 mostCurrent._scrollview.getPanel().AddView(mostCurrent._lb_content.getObject(), Common.PerXToCurrent(3.0f, mostCurrent.activityBA), Common.PerXToCurrent(5.0f, mostCurrent.activityBA), Common.PerXToCurrent(94.0f, mostCurrent.activityBA), Common.DipToCurrent(56));
 mostCurrent._lb_content.setGravity(Bit.Or(5, 16));
 mostCurrent._lb_content.setText(BA.ObjectToCharSequence("\u0627\u0632 \u0637\u0631\u06cc\u0642 \u06af\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0646\u0648\u0639 \u062f\u0627\u0646\u0644\u0648\u062f\u0631 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636\u060c \u0628\u0631\u0627\u06cc \u062f\u0627\u0646\u0644\u0648\u062f \u0641\u06cc\u0644\u0645 \u0648 \u0633\u0631\u06cc\u0627\u0644\u200c\u200c\u0647\u0627\u06cc \u0645\u062f\u0646\u0638\u0631 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f."));
 mostCurrent._lb_content.setTextColor(-1);
 mostCurrent._lb_content.setTextSize(14.0f);
-mostCurrent._lb_content.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
-library._setsolidbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_content.getObject()), -12303292, Common.DipToCurrent(8));
+mostCurrent._lb_content.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+library._setbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_content.getObject()), -12303292, Common.DipToCurrent(8));
 mostCurrent._lb_content.setPadding(new int[] {Common.DipToCurrent(10), 0, Common.DipToCurrent(10), 0});
-library._setjustificationmode(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_content.getObject()));
+library._setjustify(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_content.getObject()));
 // Height is measured after the text, padding and font are set, because the panels below are
 // positioned from this height; measuring earlier would misplace them.
-mostCurrent._lb_content.setHeight(library._measuremultilineheight(mostCurrent.activityBA, mostCurrent._lb_content, mostCurrent._lb_content.getText()) + Common.DipToCurrent(20));
+mostCurrent._lb_content.setHeight(library._measurelabelheight(mostCurrent.activityBA, mostCurrent._lb_content, mostCurrent._lb_content.getText()) + Common.DipToCurrent(20));
 // "0" = internal downloader, "1" = external downloader
-String _tempstr = library._getstringpref(mostCurrent.activityBA, "SettingDownloader");
+String _tempstr = library._getpreference(mostCurrent.activityBA, "SettingDownloader");
 mostCurrent._p_set1.Initialize(mostCurrent.activityBA, "p_set1");
 // Each panel's top is derived from the previous view's top plus its height plus a gap, so views
 // must be added in this order; for example, content at top 5%x with height 80 places this panel at
 // 5%x + 80 + 2%x.
 mostCurrent._scrollview.getPanel().AddView(mostCurrent._p_set1.getObject(), Common.PerXToCurrent(3.0f, mostCurrent.activityBA), mostCurrent._lb_content.getHeight() + mostCurrent._lb_content.getTop() + Common.PerXToCurrent(2.0f, mostCurrent.activityBA), Common.PerXToCurrent(94.0f, mostCurrent.activityBA), Common.DipToCurrent(56));
-library._setsolidbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_set1.getObject()), -13487554, Common.DipToCurrent(8));
+library._setbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_set1.getObject()), -13487554, Common.DipToCurrent(8));
 mostCurrent._lb_radi_set1.Initialize(mostCurrent.activityBA, "lb_radi_set1");
 // The indicator is a square whose side equals the panel height, pinned to the right edge; the
 // label beside it fills the remaining width.
@@ -508,10 +508,10 @@ mostCurrent._lb_set1.setGravity(Bit.Or(5, 16));
 mostCurrent._lb_set1.setText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f \u062a\u0648\u0633\u0637 \u062f\u0627\u0646\u0644\u0648\u062f\u0631 \u062f\u0627\u062e\u0644\u06cc"));
 mostCurrent._lb_set1.setTextColor(-1);
 mostCurrent._lb_set1.setTextSize(14.0f);
-mostCurrent._lb_set1.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
+mostCurrent._lb_set1.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
 mostCurrent._p_set2.Initialize(mostCurrent.activityBA, "p_set2");
 mostCurrent._scrollview.getPanel().AddView(mostCurrent._p_set2.getObject(), Common.PerXToCurrent(3.0f, mostCurrent.activityBA), mostCurrent._p_set1.getHeight() + mostCurrent._p_set1.getTop() + Common.PerXToCurrent(2.0f, mostCurrent.activityBA), Common.PerXToCurrent(94.0f, mostCurrent.activityBA), Common.DipToCurrent(56));
-library._setsolidbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_set2.getObject()), -13487554, Common.DipToCurrent(8));
+library._setbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_set2.getObject()), -13487554, Common.DipToCurrent(8));
 mostCurrent._lb_radi_set2.Initialize(mostCurrent.activityBA, "lb_radi_set2");
 mostCurrent._p_set2.AddView(mostCurrent._lb_radi_set2.getObject(), mostCurrent._p_set2.getWidth() - mostCurrent._p_set2.getHeight(), 0, mostCurrent._p_set2.getHeight(), mostCurrent._p_set2.getHeight());
 mostCurrent._lb_radi_set2.setGravity(Bit.Or(17, 16));
@@ -532,22 +532,22 @@ mostCurrent._lb_set2.setGravity(Bit.Or(5, 16));
 mostCurrent._lb_set2.setText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f \u062a\u0648\u0633\u0637 \u062f\u0627\u0646\u0644\u0648\u062f\u0631 \u062e\u0627\u0631\u062c\u06cc"));
 mostCurrent._lb_set2.setTextColor(-1);
 mostCurrent._lb_set2.setTextSize(14.0f);
-mostCurrent._lb_set2.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
+mostCurrent._lb_set2.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
 mostCurrent._lb_content_auto.Initialize(mostCurrent.activityBA, "lb_content_auto");
 mostCurrent._scrollview.getPanel().AddView(mostCurrent._lb_content_auto.getObject(), Common.PerXToCurrent(3.0f, mostCurrent.activityBA), mostCurrent._p_set2.getHeight() + mostCurrent._p_set2.getTop() + Common.PerXToCurrent(5.0f, mostCurrent.activityBA), Common.PerXToCurrent(94.0f, mostCurrent.activityBA), Common.DipToCurrent(56));
 mostCurrent._lb_content_auto.setGravity(Bit.Or(5, 16));
 mostCurrent._lb_content_auto.setText(BA.ObjectToCharSequence("\u0622\u06cc\u0627 \u0645\u06cc\u200c\u062e\u0648\u0627\u0647\u062f \u067e\u0633 \u0627\u0632 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0646 \u0641\u06cc\u0644\u0645 \u0648 \u0633\u0631\u06cc\u0627\u0644\u060c \u062f\u0627\u0646\u0644\u0648\u062f \u0628\u0635\u0648\u0631\u062a \u062e\u0648\u062f\u06a9\u0627\u0631 \u0634\u0631\u0648\u0639 \u0634\u0648\u062f\u061f"));
 mostCurrent._lb_content_auto.setTextColor(-1);
 mostCurrent._lb_content_auto.setTextSize(14.0f);
-mostCurrent._lb_content_auto.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
-library._setsolidbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_content_auto.getObject()), -12303292, Common.DipToCurrent(8));
+mostCurrent._lb_content_auto.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+library._setbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_content_auto.getObject()), -12303292, Common.DipToCurrent(8));
 mostCurrent._lb_content_auto.setPadding(new int[] {Common.DipToCurrent(10), 0, Common.DipToCurrent(10), 0});
-library._setjustificationmode(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_content_auto.getObject()));
-mostCurrent._lb_content_auto.setHeight(library._measuremultilineheight(mostCurrent.activityBA, mostCurrent._lb_content_auto, mostCurrent._lb_content_auto.getText()) + Common.DipToCurrent(20));
+library._setjustify(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._lb_content_auto.getObject()));
+mostCurrent._lb_content_auto.setHeight(library._measurelabelheight(mostCurrent.activityBA, mostCurrent._lb_content_auto, mostCurrent._lb_content_auto.getText()) + Common.DipToCurrent(20));
 mostCurrent._p_set_auto.Initialize(mostCurrent.activityBA, "p_set_auto");
 mostCurrent._scrollview.getPanel().AddView(mostCurrent._p_set_auto.getObject(), Common.PerXToCurrent(3.0f, mostCurrent.activityBA), mostCurrent._lb_content_auto.getHeight() + mostCurrent._lb_content_auto.getTop() + Common.PerXToCurrent(2.0f, mostCurrent.activityBA), Common.PerXToCurrent(94.0f, mostCurrent.activityBA), Common.DipToCurrent(56));
-library._setsolidbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_set_auto.getObject()), -13487554, Common.DipToCurrent(8));
-_tempstr = library._getstringpref(mostCurrent.activityBA, "checkAutoDownload");
+library._setbackground(mostCurrent.activityBA, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._p_set_auto.getObject()), -13487554, Common.DipToCurrent(8));
+_tempstr = library._getpreference(mostCurrent.activityBA, "checkAutoDownload");
 mostCurrent._lb_radi_set_auto.Initialize(mostCurrent.activityBA, "lb_radi_set_auto");
 mostCurrent._p_set_auto.AddView(mostCurrent._lb_radi_set_auto.getObject(), mostCurrent._p_set_auto.getWidth() - mostCurrent._p_set_auto.getHeight(), 0, mostCurrent._p_set_auto.getHeight(), mostCurrent._p_set_auto.getHeight());
 mostCurrent._lb_radi_set_auto.setGravity(Bit.Or(17, 16));
@@ -568,7 +568,7 @@ mostCurrent._lb_set_auto.setGravity(Bit.Or(5, 16));
 mostCurrent._lb_set_auto.setText(BA.ObjectToCharSequence("\u0641\u0639\u0627\u0644 \u06a9\u0631\u062f\u0646 \u062f\u0627\u0646\u0644\u0648\u062f \u062e\u0648\u062f\u06a9\u0627\u0631"));
 mostCurrent._lb_set_auto.setTextColor(-1);
 mostCurrent._lb_set_auto.setTextSize(14.0f);
-mostCurrent._lb_set_auto.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
+mostCurrent._lb_set_auto.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
 mostCurrent._lb_more.Initialize(mostCurrent.activityBA, "lb_more");
 mostCurrent._scrollview.getPanel().AddView(mostCurrent._lb_more.getObject(), Common.PerXToCurrent(5.0f, mostCurrent.activityBA), mostCurrent._p_set_auto.getHeight() + mostCurrent._p_set_auto.getTop() + Common.PerXToCurrent(5.0f, mostCurrent.activityBA), Common.PerXToCurrent(90.0f, mostCurrent.activityBA), Common.DipToCurrent(56));
 mostCurrent._lb_more.setGravity(Bit.Or(17, 16));
@@ -577,7 +577,7 @@ _b.Initialize();
 _b.Color(-1).Append(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u06a9\u0633\u0628 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u06cc\u0634\u062a\u0631 \u0648 \u0622\u0645\u0648\u0632\u0634\u200c\u0647\u0627\u06cc \u0645\u0631\u0628\u0648\u0637\u0647 ")).Pop().Color(-12562251).Append(BA.ObjectToCharSequence("\u06a9\u0644\u06cc\u062f \u06a9\u0646\u06cc\u062f.")).Pop().PopAll();
 mostCurrent._lb_more.setText(BA.ObjectToCharSequence(_b.getObject()));
 mostCurrent._lb_more.setTextSize(15.0f);
-mostCurrent._lb_more.setTypeface(library._getiranyekanfont(mostCurrent.activityBA, false).getObject());
+mostCurrent._lb_more.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
 return "";
 }
 /**
@@ -629,17 +629,17 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA, faq.getObject());
 return "";
 }
 public static String  _p_set_auto_click() throws Exception{
-String _tempstr = library._getstringpref(mostCurrent.activityBA, "checkAutoDownload");
+String _tempstr = library._getpreference(mostCurrent.activityBA, "checkAutoDownload");
 // The toggle mirrors the display rule in activity creation: anything other than "0" counts as on,
 // so the first tap on an unset preference writes "0" and turns it off.
 if (!_tempstr.equals(BA.NumberToString(0)) && !_tempstr.equals("0")) { 
 mostCurrent._lb_radi_set_auto.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59444))));
 mostCurrent._lb_radi_set_auto.setTextColor(-12562251);
-library._setprefstring(mostCurrent.activityBA, "checkAutoDownload", "0");
+library._setpreference(mostCurrent.activityBA, "checkAutoDownload", "0");
  }else {
 mostCurrent._lb_radi_set_auto.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59445))));
 mostCurrent._lb_radi_set_auto.setTextColor(-1);
-library._setprefstring(mostCurrent.activityBA, "checkAutoDownload", "1");
+library._setpreference(mostCurrent.activityBA, "checkAutoDownload", "1");
  };
 return "";
 }
@@ -648,7 +648,7 @@ return "";
  * two options marked after a tap.
  */
 public static String  _p_set1_click() throws Exception{
-library._setprefstring(mostCurrent.activityBA, "SettingDownloader", BA.NumberToString(0));
+library._setpreference(mostCurrent.activityBA, "SettingDownloader", BA.NumberToString(0));
 mostCurrent._lb_radi_set2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59446))));
 mostCurrent._lb_radi_set2.setTextColor(-1);
 mostCurrent._lb_radi_set1.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59447))));
@@ -659,7 +659,7 @@ return "";
  * Selecting option two writes "1" and flips both indicators, the mirror of the option one handler.
  */
 public static String  _p_set2_click() throws Exception{
-library._setprefstring(mostCurrent.activityBA, "SettingDownloader", BA.NumberToString(1));
+library._setpreference(mostCurrent.activityBA, "SettingDownloader", BA.NumberToString(1));
 mostCurrent._lb_radi_set2.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59447))));
 mostCurrent._lb_radi_set2.setTextColor(-12562251);
 mostCurrent._lb_radi_set1.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59446))));

@@ -53,7 +53,7 @@ public class showactor extends Activity implements B4AActivity{
     public anywheresoftware.b4a.objects.LabelWrapper _lb_positive_dialog = null;
     public com.sylavio.activity.StartActivity2 startActivity2 = null;
     public b4a.example.dateutils dateUtils = null;
-    public com.garbelio.ninemovietv.main_2 main2 = null;
+    public com.garbelio.ninemovietv.main main2 = null;
     public com.garbelio.ninemovietv.menu menu = null;
     public com.garbelio.ninemovietv.showfilm showFilm = null;
     public com.garbelio.ninemovietv.addcustomlist addCustomList = null;
@@ -459,7 +459,7 @@ _data1 = new anywheresoftware.b4a.objects.collections.Map();
 _data1.Initialize();
 _data1.Put((Object)("actor"),(Object)(_sta_id));
 mostCurrent.libraryHelper._logevent(mostCurrent.activityBA,"show_actor_page",_data1);
-mostCurrent._activity.setColor(mostCurrent.libraryHelper._themecolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent.libraryHelper._getprimarycolor(mostCurrent.activityBA));
 mostCurrent.actionBarPanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBarPanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent.actionBarPanel.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
@@ -472,7 +472,7 @@ mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.constants.Typefa
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setTextSize((float) (27));
 // The radius is read from the label's height right after AddView.
-mostCurrent.libraryHelper._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
+mostCurrent.libraryHelper._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
 mostCurrent._img_imdb.Initialize(mostCurrent.activityBA,"img_imdb");
 mostCurrent.actionBarPanel.AddView((android.view.View)(mostCurrent._img_imdb.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
 mostCurrent._img_imdb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -481,7 +481,7 @@ mostCurrent._img_imdb.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent.actionBarPanel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06cc\u06af\u0631"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -490,12 +490,12 @@ mostCurrent._lb_onvan.setEllipsize("END");
 mostCurrent.swipeRefresh.Initialize(mostCurrent.activityBA,"STR");
 // The refresh container fills the screen below the 56 dip action bar.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.swipeRefresh.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.libraryHelper._refreshcolors(mostCurrent.activityBA));
+mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.libraryHelper._getaccentcolorarray(mostCurrent.activityBA));
 mostCurrent.scrollView.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent.swipeRefresh.AddView((android.view.View)(mostCurrent.scrollView.getObject()));
-mostCurrent.libraryHelper._setupscrollview(mostCurrent.activityBA,mostCurrent.scrollView);
+mostCurrent.libraryHelper._hidescrollbar(mostCurrent.activityBA,mostCurrent.scrollView);
 // The Retrofit instance must be set up before _requestactor enqueues a call on it.
-mostCurrent.libraryHelper._setupretrofit(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent.libraryHelper._initretrofit(mostCurrent.activityBA,mostCurrent._job_new);
 _requestactor();
 return "";
 }
@@ -564,11 +564,11 @@ return "";
  */
 public static String  _img_imdb_click() throws Exception{
 try { 
-mostCurrent.libraryHelper._openlink(mostCurrent.activityBA,_str_link_imdb);
+mostCurrent.libraryHelper._openbrowser(mostCurrent.activityBA,_str_link_imdb);
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10);
-mostCurrent.libraryHelper._openlink(mostCurrent.activityBA,mostCurrent.main2._baseurl);
+mostCurrent.libraryHelper._openbrowser(mostCurrent.activityBA,mostCurrent.main2.linkSite);
 anywheresoftware.b4a.keywords.Common.LogImpl("4122486789",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -703,7 +703,7 @@ _obcreate = new sylavio.retrofit.RequestBodyCreate();
 _get = mostCurrent._job_new.CallBack();
 // The body is {"request_params":{"id":_sta_id}}. The call is kept so that it can be cancelled
 // later.
-mostCurrent._call_cancell = _get.PostBody(mostCurrent.allUrl._geturl(mostCurrent.activityBA,"showActor"),_obcreate.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = _get.PostBody(mostCurrent.allUrl._url(mostCurrent.activityBA,"showActor"),_obcreate.WithString("application/json",_jsongenerator.ToString()));
 // Responses arrive through the job_new_onresponse and job_new_onfailure handlers.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
@@ -719,16 +719,16 @@ mostCurrent._p_asli_dialog.BringToFront();
 mostCurrent._p_asli_dialog.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._p_dialog.Initialize(mostCurrent.activityBA,"p_dialog");
 mostCurrent._p_asli_dialog.AddView((android.view.View)(mostCurrent._p_dialog.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA));
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_dialog.getObject()))),mostCurrent.libraryHelper._themecolor(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_dialog.getObject()))),mostCurrent.libraryHelper._getprimarycolor(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
 mostCurrent._lb_dialog.Initialize(mostCurrent.activityBA,"lb_dialog");
 mostCurrent._p_dialog.AddView((android.view.View)(mostCurrent._lb_dialog.getObject()),(int) (0),(int) (0),mostCurrent._p_dialog.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_dialog.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_dialog.setText(BA.ObjectToCharSequence("\u0628\u06cc\u0648\u06af\u0631\u0627\u0641\u06cc"));
 mostCurrent._lb_dialog.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_dialog.setTextSize((float) (15));
-mostCurrent._lb_dialog.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_dialog.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_dialog.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0)});
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_dialog.getObject()))),mostCurrent.libraryHelper._themecolor(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_dialog.getObject()))),mostCurrent.libraryHelper._getprimarycolor(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
 _lb_div = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_div.Initialize(mostCurrent.activityBA,"lb_div");
 // The divider is placed 1 dip below the dialog title.
@@ -738,17 +738,17 @@ mostCurrent._sv_cont_dialog.Initialize(mostCurrent.activityBA,anywheresoftware.b
 // The scroll area fills the dialog below the title, leaving 60 dip at the bottom for the OK
 // button.
 mostCurrent._p_dialog.AddView((android.view.View)(mostCurrent._sv_cont_dialog.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),mostCurrent._lb_dialog.getTop()+mostCurrent._lb_dialog.getHeight(),mostCurrent._p_dialog.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),mostCurrent._p_dialog.getHeight()-(mostCurrent._lb_dialog.getHeight()+mostCurrent._lb_dialog.getTop())-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-mostCurrent.libraryHelper._setupscrollview(mostCurrent.activityBA,mostCurrent._sv_cont_dialog);
+mostCurrent.libraryHelper._hidescrollbar(mostCurrent.activityBA,mostCurrent._sv_cont_dialog);
 mostCurrent._lb_cont_dialog.Initialize(mostCurrent.activityBA,"lb_cont_dialog");
 mostCurrent._sv_cont_dialog.getPanel().AddView((android.view.View)(mostCurrent._lb_cont_dialog.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),mostCurrent._sv_cont_dialog.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
 mostCurrent._lb_cont_dialog.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_cont_dialog.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200f)))+_str_actor_bio));
 mostCurrent._lb_cont_dialog.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_cont_dialog.setTextSize((float) (13));
-mostCurrent._lb_cont_dialog.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent.libraryHelper._preparelabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_cont_dialog.getObject()))));
+mostCurrent._lb_cont_dialog.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent.libraryHelper._setjustify(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_cont_dialog.getObject()))));
 // Adds 45 dip plus 5% of the width below the measured text so the last lines are not cut off.
-mostCurrent._lb_cont_dialog.setHeight((int) (mostCurrent.libraryHelper._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_cont_dialog,mostCurrent._lb_cont_dialog.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)));
+mostCurrent._lb_cont_dialog.setHeight((int) (mostCurrent.libraryHelper._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_cont_dialog,mostCurrent._lb_cont_dialog.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)));
 mostCurrent._sv_cont_dialog.getPanel().setHeight((int) (mostCurrent._lb_cont_dialog.getHeight()+mostCurrent._lb_cont_dialog.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 mostCurrent._lb_positive_dialog.Initialize(mostCurrent.activityBA,"lb_positive_dialog");
 // The OK button is 20% wide and centred, 50 dip above the dialog's bottom edge.
@@ -757,8 +757,8 @@ mostCurrent._lb_positive_dialog.setGravity(anywheresoftware.b4a.keywords.Common.
 mostCurrent._lb_positive_dialog.setText(BA.ObjectToCharSequence("\u0627\u0648\u06a9\u06cc"));
 mostCurrent._lb_positive_dialog.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_positive_dialog.setTextSize((float) (14));
-mostCurrent._lb_positive_dialog.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_positive_dialog.getObject()))),(int) (0x964050b5),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._lb_positive_dialog.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_positive_dialog.getObject()))),(int) (0x964050b5),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 return "";
 }
 /**
@@ -767,7 +767,7 @@ return "";
 public static String  _manager_created(com.sylavio.activity.Amir_ActivityManager _manager,Object _result) throws Exception{
 String _df = "";
 mostCurrent.activityManager = _manager;
-_df = mostCurrent.libraryHelper._getsetting(mostCurrent.activityBA,"IDActor");
+_df = mostCurrent.libraryHelper._getpreference(mostCurrent.activityBA,"IDActor");
 _sta_id = _df;
 mostCurrent.activityManager.setTag((Object)(_df));
 return "";
@@ -785,9 +785,9 @@ _k = new String[(int) (0)];
 java.util.Arrays.fill(_k,"");
 // The tag is split on the comma into id and type; index 1 requires the tag to contain a comma.
 _k = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_p.getTag()));
-mostCurrent.libraryHelper._putsetting(mostCurrent.activityBA,"IDFilm",_k[(int) (0)]);
-mostCurrent.libraryHelper._putsetting(mostCurrent.activityBA,"TypeFilm",_k[(int) (1)]);
-mostCurrent.libraryHelper._putsetting(mostCurrent.activityBA,"IsSearchFilm","false");
+mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"IDFilm",_k[(int) (0)]);
+mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"TypeFilm",_k[(int) (1)]);
+mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
 // The chosen film is passed to the next screen only through stored settings, which are written
 // before that screen starts.
 mostCurrent.startActivity3._startactivity(mostCurrent.activityBA,"showfilm");
@@ -954,7 +954,7 @@ mostCurrent._img_actor.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap
  }else if(_link_image.contains("image.tmdb")) { 
 mostCurrent._img_actor.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"no_profile2.png").getObject());
  }else {
-_imejpath = mostCurrent.main2._baseurl+"/wp-content/uploads/actors/"+_link_image;
+_imejpath = mostCurrent.main2.linkSite+"/wp-content/uploads/actors/"+_link_image;
 // The corner radius is half the view height, which rounds the image into a circle when the view is
 // square, as both layouts above make it.
 _loadcroppedimage(_imejpath,mostCurrent._img_actor,(int) (mostCurrent._img_actor.getHeight()/(double)2));
@@ -1022,8 +1022,8 @@ mostCurrent._lb_actor_name.setTextSize((float) (13));
  }else {
 mostCurrent._lb_actor_name.setTextSize((float) (9));
  };
-mostCurrent._lb_actor_name.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._lb_actor_name.setHeight((int) (mostCurrent.libraryHelper._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_actor_name,mostCurrent._lb_actor_name.getText())));
+mostCurrent._lb_actor_name.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_actor_name.setHeight((int) (mostCurrent.libraryHelper._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_actor_name,mostCurrent._lb_actor_name.getText())));
 if (mostCurrent.main2._str_type_tvv==1) { 
 if (mostCurrent._lb_actor_name.getHeight()<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)) { 
 mostCurrent._lb_actor_name.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
@@ -1057,11 +1057,11 @@ mostCurrent._lb_actor_bio.setTextSize((float) (12));
  }else {
 mostCurrent._lb_actor_bio.setTextSize((float) (10));
  };
-mostCurrent._lb_actor_bio.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_actor_bio.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_actor_bio.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0)});
-mostCurrent.libraryHelper._preparelabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actor_bio.getObject()))));
-mostCurrent._lb_actor_bio.setHeight((int) (mostCurrent.libraryHelper._measuretextheight(mostCurrent.activityBA,mostCurrent._lb_actor_bio,mostCurrent._lb_actor_bio.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actor_bio.getObject()))),(int) (0xff2d2d2d),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent.libraryHelper._setjustify(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actor_bio.getObject()))));
+mostCurrent._lb_actor_bio.setHeight((int) (mostCurrent.libraryHelper._measurelabelheight(mostCurrent.activityBA,mostCurrent._lb_actor_bio,mostCurrent._lb_actor_bio.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actor_bio.getObject()))),(int) (0xff2d2d2d),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _theightxactor_bio = 0;
 // a long biography gets a "more" button that opens the full text in a dialog
 if (_actor_bio.length()>300) { 
@@ -1077,9 +1077,9 @@ mostCurrent._lb_actor_bio_more.setGravity(anywheresoftware.b4a.keywords.Common.B
 mostCurrent._lb_actor_bio_more.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634 \u0628\u06cc\u0634\u062a\u0631"));
 mostCurrent._lb_actor_bio_more.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb_actor_bio_more.setTextSize((float) (14));
-mostCurrent._lb_actor_bio_more.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actor_bio_more.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent.libraryHelper._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actor_bio_more.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._lb_actor_bio_more.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actor_bio_more.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent.libraryHelper._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actor_bio_more.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // Builds the hidden biography dialog on top of the activity; the "more" label's click handler only
 // toggles its visibility.
 _load_ds();
@@ -1098,7 +1098,7 @@ mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_ac
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_actors1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_theightxactor_bio+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
  };
 mostCurrent._lb_actors1.setText(BA.ObjectToCharSequence("\u0622\u062b\u0627\u0631 \u0628\u0627\u0632\u06cc\u06af\u0631 ("+BA.NumberToString(_gridapi.getSize())+")"));
-mostCurrent._lb_actors1.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.CreateNew((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(int) (0)));
+mostCurrent._lb_actors1.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.CreateNew((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()),(int) (0)));
 if (mostCurrent.main2._str_type_tvv==1) { 
 mostCurrent._lb_actors1.setTextSize((float) (16));
  }else {
@@ -1112,7 +1112,7 @@ mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_ac
  }else {
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(mostCurrent._lb_actors2.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_theightxactor_bio+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
  };
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actors2.getObject()))),mostCurrent.libraryHelper._accentcolor(mostCurrent.activityBA),(int) (0));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actors2.getObject()))),mostCurrent.libraryHelper._getaccentcolor(mostCurrent.activityBA),(int) (0));
 mostCurrent.libraryHelper._setcornerradii(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_actors2.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(float) (0),(float) (0),(float) (0),(float) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 // the grid is filled from right to left
 if (mostCurrent.main2._str_type_tvv==1) { 
@@ -1151,8 +1151,8 @@ if (_m.Get((Object)("id_ch_img"))!= null) {
 _id_ch_image = BA.ObjectToString(_m.Get((Object)("id_ch_img")));
  };
 // The poster path is built from the "IMDb" field, not from the title or the id.
-_path_image = mostCurrent.main2._imagebaseurl+"/image/poster/"+_des+".png?="+_id_ch_image;
-_name_film = mostCurrent.libraryHelper._formatname(mostCurrent.activityBA,_link_image);
+_path_image = mostCurrent.main2.linkPicture+"/image/poster/"+_des+".png?="+_id_ch_image;
+_name_film = mostCurrent.libraryHelper._cleantitle(mostCurrent.activityBA,_link_image);
 _p_grid_asli.Initialize(mostCurrent.activityBA,"p_grid_asli");
 if (mostCurrent.main2._str_type_tvv==1) { 
 mostCurrent.scrollView.getPanel().AddView((android.view.View)(_p_grid_asli.getObject()),_gridx,_gridy,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (31),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (37),mostCurrent.activityBA));
@@ -1162,7 +1162,7 @@ mostCurrent.scrollView.getPanel().AddView((android.view.View)(_p_grid_asli.getOb
 // The tag holds "id,type". _p_grid_asli_click splits it on the comma and reads both parts, so the
 // format must stay exactly this.
 _p_grid_asli.setTag((Object)(_typefilm+","+_imejjj));
-mostCurrent.libraryHelper._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),(int) (0));
+mostCurrent.libraryHelper._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),(int) (0));
 _p_img2.Initialize(mostCurrent.activityBA,"p_img2");
 if (mostCurrent.main2._str_type_tvv==1) { 
 _p_grid_asli.AddView((android.view.View)(_p_img2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (31),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (46.5),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
@@ -1204,19 +1204,19 @@ _p_img.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _p_img2.setHeight((int) (_p_img.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 _p_img3.setHeight((int) (_p_img.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 _p_img.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent.libraryHelper._setclipping(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent.libraryHelper._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_img2.setTag((Object)(_typefilm+","+_imejjj));
 // The alpha values 0.4, 0.6 and 0 select the picture_dl2, picture_dl3 and picture_dl success
 // handlers in _loadfadedimage.
 _loadfadedimage(_path_image,_img2,(float) (0.4));
-mostCurrent.libraryHelper._setclipping(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent.libraryHelper._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_img3.setTag((Object)(_typefilm+","+_imejjj));
 _loadfadedimage(_path_image,_img3,(float) (0.6));
  };
-mostCurrent.libraryHelper._setclipping(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent.libraryHelper._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_img.setTag((Object)(_typefilm+","+_imejjj));
 _loadfadedimage(_path_image,_img,(float) (0));
 if (mostCurrent.main2._str_type_tvv==1) { 
@@ -1232,23 +1232,23 @@ _lb_job.setTextSize((float) (12));
  }else {
 _lb_job.setTextSize((float) (9));
  };
-_lb_job.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_job.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 if (mostCurrent.main2._str_type_tvv==1) { 
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_job.getObject()))),(int) (0x96000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_job.getObject()))),(int) (0x96000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
  }else {
-mostCurrent.libraryHelper._setroundbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_job.getObject()))),(int) (0x96000000),(int) (0));
+mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_job.getObject()))),(int) (0x96000000),(int) (0));
  };
 _lb_title.setTop((int) (_p_img.getTop()+_p_img.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _lb_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_title.setText(BA.ObjectToCharSequence(mostCurrent.libraryHelper._truncate(mostCurrent.activityBA,_name_film,(int) (25))));
 _lb_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_title.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_title.setTypeface((android.graphics.Typeface)(mostCurrent.libraryHelper._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 if (mostCurrent.main2._str_type_tvv==1) { 
 _lb_title.setTextSize((float) (13));
 _lb_title.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)));
  }else {
 _lb_title.setTextSize((float) (10));
-_lb_title.setHeight((int) (mostCurrent.libraryHelper._measuretextheight(mostCurrent.activityBA,_lb_title,_lb_title.getText())));
+_lb_title.setHeight((int) (mostCurrent.libraryHelper._measurelabelheight(mostCurrent.activityBA,_lb_title,_lb_title.getText())));
 if (_lb_title.getHeight()<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA)) { 
 _lb_title.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA)));
  };

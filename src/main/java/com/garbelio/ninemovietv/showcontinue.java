@@ -398,7 +398,7 @@ public mpdialogmsg _dialogerror = null;
 public com.sylavio.activity.StartActivity2 _startactivity2 = null;
 public com.garbelio.ninemovietv.starter _starter = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _main = null;
+public com.garbelio.ninemovietv.main _main = null;
 public com.garbelio.ninemovietv.menu _menu = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -457,9 +457,9 @@ public com.garbelio.ninemovietv.httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // The page marker is set first, and the lists must be initialized before the first load, because
 // the item count reads the id list.
-mostCurrent._library._setactivitypage(mostCurrent.activityBA,"show_continue_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
+mostCurrent._library._logevent(mostCurrent.activityBA,"show_continue_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
 mostCurrent._job_imdb.Initialize3(processBA);
-mostCurrent._activity.setColor(mostCurrent._library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent._library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._actionbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._actionbar.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
@@ -471,7 +471,7 @@ mostCurrent._lb_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.W
 mostCurrent._lb_close.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 mostCurrent._lb_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_close.setTextSize((float) (27));
-mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
+mostCurrent._library._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_close.getObject()))),(int) (mostCurrent._lb_close.getHeight()/(double)2));
 mostCurrent._lb_delete.Initialize(mostCurrent.activityBA,"lb_delete");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_delete.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_delete.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe92b)))));
@@ -480,11 +480,11 @@ mostCurrent._lb_delete.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface
 mostCurrent._lb_delete.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_delete.setTextSize((float) (27));
 mostCurrent._lb_delete.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_delete.getObject()))),(int) (mostCurrent._lb_delete.getHeight()/(double)2));
+mostCurrent._library._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_delete.getObject()))),(int) (mostCurrent._lb_delete.getHeight()/(double)2));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent._actionbar.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627 \u0634\u062f\u0647"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -500,7 +500,7 @@ mostCurrent._listtime_continue.Initialize();
 mostCurrent._listtotal_continue.Initialize();
 mostCurrent._str_continue.Initialize(mostCurrent.activityBA,"STR_Continue");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._str_continue.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
-mostCurrent._str_continue.SetColorScheme2(mostCurrent._library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent._str_continue.SetColorScheme2(mostCurrent._library._getaccentcolorarray(mostCurrent.activityBA));
 // When str_type_tvv is 1 the grid has 3 columns, and otherwise 7. Every size in the view holder
 // code branches on the same flag and must stay consistent with it.
 if (mostCurrent._main._str_type_tvv==1) { 
@@ -563,7 +563,7 @@ public static String  _dialogdeletecontinue_buttonpressed(mpdialogmsg __dialog,S
 if ((_action).equals("POSITIVE")) { 
 // The progress dialog is not cancelable; it is closed by the delete response handler or by a
 // non-REFUSED failure.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._styledtext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _load_delete_continue();
  };
 return "";
@@ -657,9 +657,9 @@ _pan.AddView((android.view.View)(mostCurrent._lb_error_null.getObject()),anywher
 mostCurrent._lb_error_null.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_error_null.setText(BA.ObjectToCharSequence(_text));
 mostCurrent._lb_error_null.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._lb_error_null.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._settextpadding(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
-mostCurrent._library._setcolorandborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_error_null.getObject()))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)), mostCurrent._library._getaccentcolor(mostCurrent.activityBA));
+mostCurrent._lb_error_null.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._fontsizetofillrect(mostCurrent.activityBA,mostCurrent._lb_error_null,(int) (15));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_error_null.getObject()))),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)), mostCurrent._library._getaccentcolor(mostCurrent.activityBA));
 mostCurrent._lb_error_null.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -773,7 +773,7 @@ if ((int)(BA.ObjectToNumber(_map2.Get((Object)("code"))))==200) {
 switch (BA.switchObjectToInt(BA.ObjectToString(_map2.Get((Object)("message"))),"user","success")) {
 case 0: {
 mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._library._savesetting(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+mostCurrent._library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 case 1: {
 // This fixed value marks a delete-all request started from the action-bar button, and only the
@@ -911,9 +911,9 @@ _id_ch_img = BA.ObjectToString(_map4.Get((Object)("id_ch_img")));
 mostCurrent._listid1_continue.Add((Object)(_onvan+","+_type+","+_id_id_t_film));
 // id_ch_img defaults to "0" when it is absent, so the query string is always present on the poster
 // URL.
-mostCurrent._listimg1_continue.Add((Object)(mostCurrent._main._linkpicture+"/image/poster/"+_id+".png?="+_id_ch_img));
-mostCurrent._listonvan1_continue.Add((Object)(mostCurrent._library._decodetext(mostCurrent.activityBA,_img)));
-mostCurrent._listquality1_continue.Add((Object)(mostCurrent._library._decodetext(mostCurrent.activityBA,_quality)));
+mostCurrent._listimg1_continue.Add((Object)(mostCurrent._main.linkPicture+"/image/poster/"+_id+".png?="+_id_ch_img));
+mostCurrent._listonvan1_continue.Add((Object)(mostCurrent._library._cleantitle(mostCurrent.activityBA,_img)));
+mostCurrent._listquality1_continue.Add((Object)(mostCurrent._library._cleantitle(mostCurrent.activityBA,_quality)));
 mostCurrent._listtime_continue.Add((Object)(_time_id));
 mostCurrent._listtotal_continue.Add((Object)(_id_currnet_Part));
  }
@@ -951,7 +951,7 @@ return "";
 }
 public static String  _lb_delete_click() throws Exception{
 // A stored token of "0" is treated as logged out, and then no delete dialog is opened.
-if ((mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")).equals(BA.NumberToString(0))) { 
+if ((mostCurrent._library._getpreference(mostCurrent.activityBA,"UserToken")).equals(BA.NumberToString(0))) { 
 mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 // The fixed marker is sent as the id, which makes the request clear the whole list rather than one
@@ -964,7 +964,7 @@ return "";
 }
 public static String  _lb_delete_continue_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
-if ((mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")).equals(BA.NumberToString(0))) { 
+if ((mostCurrent._library._getpreference(mostCurrent.activityBA,"UserToken")).equals(BA.NumberToString(0))) { 
 mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -993,13 +993,13 @@ _map2.Initialize();
 // The body is {"request_params":{"page":n,"tokenuser":token}}, and the page number is sent as it
 // stands at call time.
 _map2.Put((Object)("page"),(Object)(_currentpage));
-_map2.Put((Object)("tokenuser"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
+_map2.Put((Object)("tokenuser"),(Object)(mostCurrent._library._getpreference(mostCurrent.activityBA,"UserToken")));
 _map1.Put((Object)("request_params"),(Object)(_map2.getObject()));
 _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongenerator.Initialize(_map1);
 _body = new sylavio.retrofit.RequestBodyCreate();
 // The handle is replaced on every request, so cancelling reaches only the most recent call.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"showContinue"),_body.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._url(mostCurrent.activityBA,"showContinue"),_body.WithString("application/json",_jsongenerator.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1012,13 +1012,13 @@ _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map2 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
 _map2.Initialize();
-_map2.Put((Object)("tokenuser"),(Object)(mostCurrent._library._readsetting(mostCurrent.activityBA,"UserToken")));
+_map2.Put((Object)("tokenuser"),(Object)(mostCurrent._library._getpreference(mostCurrent.activityBA,"UserToken")));
 _map2.Put((Object)("id"),(Object)(_sta_id_delete_continue));
 _map1.Put((Object)("request_params"),(Object)(_map2.getObject()));
 _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsongenerator.Initialize(_map1);
 _body = new sylavio.retrofit.RequestBodyCreate();
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._geturl(mostCurrent.activityBA,"DeleteSeelist"),_body.WithString("application/json",_jsongenerator.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._url(mostCurrent.activityBA,"DeleteSeelist"),_body.WithString("application/json",_jsongenerator.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_delete_continue",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1078,9 +1078,9 @@ java.util.Arrays.fill(_tag_data,"");
 _tag_data = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_pan.getTag()));
 // The tag is split the same way as in binding. Index 0 is saved as the film id and index 1 as the
 // type before the film screen opens.
-mostCurrent._library._savesetting(mostCurrent.activityBA,"IDFilm",_tag_data[(int) (0)]);
-mostCurrent._library._savesetting(mostCurrent.activityBA,"TypeFilm",_tag_data[(int) (1)]);
-mostCurrent._library._savesetting(mostCurrent.activityBA,"IsSearchFilm","false");
+mostCurrent._library._setpreference(mostCurrent.activityBA,"IDFilm",_tag_data[(int) (0)]);
+mostCurrent._library._setpreference(mostCurrent.activityBA,"TypeFilm",_tag_data[(int) (1)]);
+mostCurrent._library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
 mostCurrent._startactivity3._startactivity(mostCurrent.activityBA,"showfilm");
 return "";
 }
@@ -1198,7 +1198,7 @@ _p_grid_asli.setTag(mostCurrent._listid1_continue.Get(_position));
 // The tag holds "id,type,id_t_film" as built in the response handler, so index 1 is the type and
 // index 2 the id used for deleting; a row without two commas makes these lookups throw.
 _tagarray = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(mostCurrent._listid1_continue.Get(_position)));
-mostCurrent._library._setclickeffect(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),(int) (0));
+mostCurrent._library._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),(int) (0));
 _p_img = new anywheresoftware.b4a.objects.PanelWrapper();
 _p_img = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_p_grid_asli.GetView((int) (0)).getObject()));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -1240,30 +1240,30 @@ _p_img3.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _p_img.setHeight((int) (_p_img3.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 _p_img2.setHeight((int) (_p_img3.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 _p_img3.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._library._setclipoutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_img.setTag(mostCurrent._listid1_continue.Get(_position));
 // The alpha values 0.4, 0.6 and 0 select picture_dl2, picture_dl3 and picture_dl respectively
 // inside the poster loader.
 _loadfadedposter(BA.ObjectToString(mostCurrent._listimg1_continue.Get(_position)),_img,(float) (0.4));
-mostCurrent._library._setclipoutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_img2.setTag(mostCurrent._listid1_continue.Get(_position));
 _loadfadedposter(BA.ObjectToString(mostCurrent._listimg1_continue.Get(_position)),_img2,(float) (0.6));
  };
-mostCurrent._library._setclipoutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _p_img3.setTag(mostCurrent._listid1_continue.Get(_position));
 _loadfadedposter(BA.ObjectToString(mostCurrent._listimg1_continue.Get(_position)),_img3,(float) (0));
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cov_img_item_farsi1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (120),(int) (0),(int) (0),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cov_img_item_farsi2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (120),(int) (0),(int) (0),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cov_img_item_farsi1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (120),(int) (0),(int) (0),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cov_img_item_farsi2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (120),(int) (0),(int) (0),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _lb_onvan_farsi.setTop((int) (_p_img3.getHeight()+_p_img3.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _lb_onvan_farsi.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // The leading 0x200f character forces right-to-left direction for text that starts with Latin
 // characters.
-_lb_onvan_farsi.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200f)))+mostCurrent._library._truncatetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._listonvan1_continue.Get(_position)),(int) (90))));
+_lb_onvan_farsi.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200f)))+mostCurrent._library._truncate(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._listonvan1_continue.Get(_position)),(int) (90))));
 _lb_onvan_farsi.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_onvan_farsi.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_onvan_farsi.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 if (mostCurrent._main._str_type_tvv==1) { 
 _lb_onvan_farsi.setTextSize((float) (13));
  }else {
@@ -1271,17 +1271,17 @@ _lb_onvan_farsi.setTextSize((float) (10));
  };
 // The title height is measured from its text, so long titles grow the cell instead of being
 // clipped.
-_lb_onvan_farsi.setHeight(mostCurrent._library._measuretextheight(mostCurrent.activityBA,_lb_onvan_farsi,_lb_onvan_farsi.getText()));
+_lb_onvan_farsi.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_onvan_farsi,_lb_onvan_farsi.getText()));
 _time = BA.ObjectToString(mostCurrent._listtime_continue.Get(_position));
 _total = BA.ObjectToString(mostCurrent._listtotal_continue.Get(_position));
 // Both values are parsed as doubles, so a non-numeric string throws NumberFormatException.
 // Division by a zero total is floating-point and does not throw.
 _remaining = BA.NumberToString(Double.parseDouble(_total)-Double.parseDouble(_time));
 _lb_gener_farsi2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_gener_farsi2.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200f)))+mostCurrent._library._truncatetext(mostCurrent.activityBA,mostCurrent._library._decodetext(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._listquality1_continue.Get(_position))),(int) (90))));
+_lb_gener_farsi2.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0x200f)))+mostCurrent._library._truncate(mostCurrent.activityBA,mostCurrent._library._cleantitle(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._listquality1_continue.Get(_position))),(int) (90))));
 _lb_gener_farsi2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_gener_farsi2.setTextSize((float) (9));
-_lb_gener_farsi2.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_gener_farsi2.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 if (mostCurrent._main._str_type_tvv==1) { 
 _p_gener_farsi.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (46.5),mostCurrent.activityBA)+_p_img3.getTop()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA)));
 _lb_gener_farsi2.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (46.5),mostCurrent.activityBA)+_p_img3.getTop()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),mostCurrent.activityBA)));
@@ -1289,7 +1289,7 @@ _lb_gener_farsi2.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurren
 _p_gener_farsi.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20.25),mostCurrent.activityBA)+_p_img3.getTop()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
 _lb_gener_farsi2.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20.25),mostCurrent.activityBA)+_p_img3.getTop()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)));
  };
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_gener_farsi.getObject()))),(int) (0xff00c851),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_gener_farsi.getObject()))),(int) (0xff00c851),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _lb_p_gener_farsi.setColor((int) (0xff00c851));
 _lb_gener_farsi.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The remaining value is divided by 60 and rounded; for example, a total of 5400 and a watched
@@ -1301,7 +1301,7 @@ _lb_gener_farsi.setTextSize((float) (11));
  }else {
 _lb_gener_farsi.setTextSize((float) (8));
  };
-_lb_gener_farsi.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_gener_farsi.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_roundprogressbar.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The watched share is shown as a rounded percent; for example, 1800 out of 5400 gives 33%. The
 // same value drives the circular bar below.
@@ -1312,8 +1312,8 @@ _lb_roundprogressbar.setTextSize((float) (10));
  }else {
 _lb_roundprogressbar.setTextSize((float) (8));
  };
-_lb_roundprogressbar.setTypeface((android.graphics.Typeface)(mostCurrent._library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_roundprogressbar.getObject()))),(int) (0xff404040),(int) (_lb_roundprogressbar.getHeight()/(double)2));
+_lb_roundprogressbar.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_roundprogressbar.getObject()))),(int) (0xff404040),(int) (_lb_roundprogressbar.getHeight()/(double)2));
 _globalprogressbar = new circularprogressbar();
 _globalprogressbar._initialize(mostCurrent.activityBA,showcontinue.getObject(),"RoundProgressBar");
 if (mostCurrent._main._str_type_tvv==1) { 
@@ -1331,7 +1331,7 @@ _lb_colse2.setTextSize((float) (18));
 _lb_colse2.setTextSize((float) (15));
  };
 _lb_colse2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
-mostCurrent._library._setroundedcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_colse2.getObject()))),(int) (0xff23232b),(int) (_lb_colse2.getHeight()/(double)2));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb_colse2.getObject()))),(int) (0xff23232b),(int) (_lb_colse2.getHeight()/(double)2));
 // The delete label carries the third tag part, and the delete-item click reads it back through
 // Sender as the id sent to the server.
 _lb_colse2.setTag(_tagarray[(int) (2)]);

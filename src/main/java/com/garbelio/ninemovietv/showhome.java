@@ -116,7 +116,7 @@ public class showhome extends Activity implements B4AActivity {
     public mpdialogmsg errorDialog = null;
     public StartActivity2 startActivity2 = null;
     public dateutils dateUtils = null;
-    public main_2 main2 = null;
+    public main main2 = null;
     public menu menuPage = null;
     public showfilm showFilmPage = null;
     public addcustomlist addCustomListPage = null;
@@ -478,9 +478,9 @@ public class showhome extends Activity implements B4AActivity {
         eventParams.Put("genre", _sta_id);
         // Type "1" is sent as movies and "2" as series. Any other type sends no type entry, only
         // the genre.
-        library.sendStarterEvent(mostCurrent.activityBA, "category_page", eventParams);
+        library._logevent(mostCurrent.activityBA, "category_page", eventParams);
         mostCurrent._job_imdb.Initialize3(processBA);
-        mostCurrent._activity.setColor(library.getPrimaryColor(mostCurrent.activityBA));
+        mostCurrent._activity.setColor(library._getprimarycolor(mostCurrent.activityBA));
         mostCurrent.actionBarPanel.Initialize(mostCurrent.activityBA, "ActionBar");
         mostCurrent._activity.AddView(mostCurrent.actionBarPanel.getObject(), 0, 0,
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
@@ -498,7 +498,7 @@ public class showhome extends Activity implements B4AActivity {
         mostCurrent._lb_close.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lb_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_close.setTextSize(27.0F);
-        library.setFocusBackground(mostCurrent.activityBA,
+        library._settvfocusbackground(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._lb_close.getObject()),
                 (int) (mostCurrent._lb_close.getHeight() / 2.0));
@@ -508,8 +508,8 @@ public class showhome extends Activity implements B4AActivity {
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56),
                 Common.DipToCurrent(56));
         mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence(
-                library.getStringPref(mostCurrent.activityBA, "NameGridFilm")));
-        mostCurrent._lb_onvan.setTypeface(library.getIranYekanFont(mostCurrent.activityBA, true).getObject());
+                library._getpreference(mostCurrent.activityBA, "NameGridFilm")));
+        mostCurrent._lb_onvan.setTypeface(library._iranyekanfont(mostCurrent.activityBA, true).getObject());
         mostCurrent._lb_onvan.setTextColor(Colors.White);
         mostCurrent._lb_onvan.setTextSize(16.0F);
         mostCurrent._lb_onvan.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
@@ -524,17 +524,17 @@ public class showhome extends Activity implements B4AActivity {
         mostCurrent._lb_search.setTypeface(TypefaceWrapper.getMATERIALICONS());
         mostCurrent._lb_search.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_search.setTextSize(27.0F);
-        library.setFocusBackground(mostCurrent.activityBA,
+        library._settvfocusbackground(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._lb_search.getObject()),
                 (int) (mostCurrent._lb_search.getHeight() / 2.0));
 
-        // When main_2._str_type_tvv is 1, the list always starts at page 1. Otherwise it resumes
+        // When main._str_type_tvv is 1, the list always starts at page 1. Otherwise it resumes
         // at the page saved under "pageGenre", which must hold a number.
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             currentPage = 1;
         } else {
-            currentPage = (int) Double.parseDouble(library.getStringPref(mostCurrent.activityBA, "pageGenre"));
+            currentPage = (int) Double.parseDouble(library._getpreference(mostCurrent.activityBA, "pageGenre"));
         }
         mostCurrent.idTypeList.Initialize();
         mostCurrent.posterUrls.Initialize();
@@ -548,10 +548,10 @@ public class showhome extends Activity implements B4AActivity {
         mostCurrent._activity.AddView(mostCurrent.swipeRefresh.getObject(), 0,
                 Common.DipToCurrent(56), Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56));
-        mostCurrent.swipeRefresh.SetColorScheme2(library.getColorArray4(mostCurrent.activityBA));
+        mostCurrent.swipeRefresh.SetColorScheme2(library._getaccentcolorarray(mostCurrent.activityBA));
 
-        if (main_2._str_type_tvv == 1) {
-            // The column count is 3 when main_2._str_type_tvv is 1 and 7 otherwise. The cell
+        if (main._str_type_tvv == 1) {
+            // The column count is 3 when main._str_type_tvv is 1 and 7 otherwise. The cell
             // widths in _recycler_oncreateviewholder match these counts.
             mostCurrent.recyclerView.Initializer(mostCurrent.activityBA, "Recycler").GridView(3).Vertical().Build();
         } else {
@@ -564,7 +564,7 @@ public class showhome extends Activity implements B4AActivity {
         recycler = mostCurrent.recyclerView;
         recycler.setAdapter((RecyclerView.Adapter) recycler.DefaultAdapter().getObject());
 
-        library.initRetrofitWithUserAgent(mostCurrent.activityBA, mostCurrent._job_new);
+        library._initretrofitwithheaders(mostCurrent.activityBA, mostCurrent._job_new);
         // The "nothing found" label is created now but stays hidden until a page comes back empty.
         _error_null((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                 (ViewGroup) mostCurrent._activity.getObject()),
@@ -615,7 +615,7 @@ public class showhome extends Activity implements B4AActivity {
 
     public static String _error_null(PanelWrapper parentPanel, String text) throws Exception {
         mostCurrent._lb_error_null.Initialize(mostCurrent.activityBA, "lb_error_null");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             parentPanel.AddView(mostCurrent._lb_error_null.getObject(),
                     Common.PerXToCurrent(20.0F, mostCurrent.activityBA),
                     Common.PerYToCurrent(50.0F, mostCurrent.activityBA)
@@ -633,13 +633,13 @@ public class showhome extends Activity implements B4AActivity {
         mostCurrent._lb_error_null.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         mostCurrent._lb_error_null.setText(BA.ObjectToCharSequence(text));
         mostCurrent._lb_error_null.setTextColor(Colors.White);
-        mostCurrent._lb_error_null.setTypeface(library.getIranYekanFont(mostCurrent.activityBA, false).getObject());
-        library.fitTextSizeToHeight(mostCurrent.activityBA, mostCurrent._lb_error_null, 15);
-        library.setBackgroundColorArgb(mostCurrent.activityBA,
+        mostCurrent._lb_error_null.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+        library._fontsizetofillrect(mostCurrent.activityBA, mostCurrent._lb_error_null, 15);
+        library._setbackgroundwithborder(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._lb_error_null.getObject()),
                 Colors.Transparent, Common.DipToCurrent(8), Common.DipToCurrent(1),
-                library.getLightColor(mostCurrent.activityBA));
+                library._getaccentcolor(mostCurrent.activityBA));
         mostCurrent._lb_error_null.setVisible(false);
         return "";
     }
@@ -649,7 +649,7 @@ public class showhome extends Activity implements B4AActivity {
             // The list index travels with the request as its Sender. _job_imdb_onnext reads it
             // back to find which rating slot and which label to update.
             mostCurrent._job_imdb.Sender = index;
-            mostCurrent._job_imdb.Get("job_imdb", allurl.getRatingsUrl(mostCurrent.activityBA, imdbId),
+            mostCurrent._job_imdb.Get("job_imdb", allurl._get_ratings_url(mostCurrent.activityBA, imdbId),
                     (java.util.Map) Common.createMap(new Object[0]).getObject());
         } catch (Exception e) {
             processBA.setLastException(e);
@@ -865,8 +865,8 @@ public class showhome extends Activity implements B4AActivity {
                             // Each entry is "id,type". The bind handler and the grid click split
                             // this string back on the comma, so neither part may contain a comma.
                             mostCurrent.idTypeList.Add(id + "," + type);
-                            mostCurrent.posterUrls.Add(main_2.baseUrl + "/image/poster/" + imdbId + ".png?=" + imageId);
-                            mostCurrent.names.Add(library.stripDownloadPrefix(mostCurrent.activityBA, name));
+                            mostCurrent.posterUrls.Add(main.linkPicture + "/image/poster/" + imdbId + ".png?=" + imageId);
+                            mostCurrent.names.Add(library._cleantitle(mostCurrent.activityBA, name));
                             mostCurrent.genres.Add(genreText);
                             mostCurrent.categories.Add(category);
                             // The "-" placeholder reserves the slot that the rating response later
@@ -915,7 +915,7 @@ public class showhome extends Activity implements B4AActivity {
         mostCurrent._activity.Finish();
         // "Load more" saves the next page number and reopens this activity. The new instance then
         // reads that page in _activity_create.
-        library.setPrefString(mostCurrent.activityBA, "pageGenre", BA.NumberToString(currentPage + 1));
+        library._setpreference(mostCurrent.activityBA, "pageGenre", BA.NumberToString(currentPage + 1));
         startactivity3.startActivityByName(mostCurrent.activityBA, "showhome");
         return "";
     }
@@ -950,7 +950,7 @@ public class showhome extends Activity implements B4AActivity {
         showhome current = mostCurrent;
         // The call is stored so that cancelRequest can stop the page request that is in flight.
         current._call_cancell = current._job_new.CallBack().PostBody(
-                allurl.buildUrl(mostCurrent.activityBA, "listFilterPost"),
+                allurl._url(mostCurrent.activityBA, "listFilterPost"),
                 requestBody.WithString("application/json", jsonGen.ToString()));
         mostCurrent._call_cancell.Enqueue(processBA, "job_new", Common.Null);
         return "";
@@ -958,8 +958,8 @@ public class showhome extends Activity implements B4AActivity {
 
     public static String _manager_created(Amir_ActivityManager manager, Object tag) throws Exception {
         mostCurrent.activityManager = manager;
-        _sta_type = library.getStringPref(mostCurrent.activityBA, "TypeGridFilm");
-        _sta_id = library.getStringPref(mostCurrent.activityBA, "IDGridFilm");
+        _sta_type = library._getpreference(mostCurrent.activityBA, "TypeGridFilm");
+        _sta_id = library._getpreference(mostCurrent.activityBA, "IDGridFilm");
         // The tag keeps type and id with the activity manager, so _intent_updated can restore them
         // when the intent is updated.
         mostCurrent.activityManager.setTag(_sta_type + "," + _sta_id);
@@ -990,9 +990,9 @@ public class showhome extends Activity implements B4AActivity {
         PanelWrapper clicked = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                 (ViewGroup) Common.Sender(mostCurrent.activityBA));
         String[] parts = Regex.Split(",", BA.ObjectToString(clicked.getTag()));
-        library.setPrefString(mostCurrent.activityBA, "IDFilm", parts[0]);
-        library.setPrefString(mostCurrent.activityBA, "TypeFilm", parts[1]);
-        library.setPrefString(mostCurrent.activityBA, "IsSearchFilm", "false");
+        library._setpreference(mostCurrent.activityBA, "IDFilm", parts[0]);
+        library._setpreference(mostCurrent.activityBA, "TypeFilm", parts[1]);
+        library._setpreference(mostCurrent.activityBA, "IsSearchFilm", "false");
         startactivity3.startActivityByName(mostCurrent.activityBA, "showfilm");
         return "";
     }
@@ -1083,7 +1083,7 @@ public class showhome extends Activity implements B4AActivity {
                 (ViewGroup) holder.GetView(0).getObject());
         itemPanel.setTag(mostCurrent.idTypeList.Get(position));
         String[] parts = Regex.Split(",", BA.ObjectToString(mostCurrent.idTypeList.Get(position)));
-        library.setFocusBackground(mostCurrent.activityBA,
+        library._settvfocusbackground(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) itemPanel.getObject()), 0);
         PanelWrapper backPanel = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
@@ -1113,29 +1113,29 @@ public class showhome extends Activity implements B4AActivity {
             backPanel.setHeight(posterPanel.getHeight() - Common.DipToCurrent(20));
             middlePanel.setHeight(posterPanel.getHeight() - Common.DipToCurrent(10));
             posterPanel.setTop(Common.DipToCurrent(10));
-            library.setClipToOutline(mostCurrent.activityBA,
+            library._setcliptooutline(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) backPanel.getObject()), true);
-            library.setSolidBackground(mostCurrent.activityBA,
+            library._setbackground(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) backPanel.getObject()), Colors.Black, Common.DipToCurrent(5));
             backPanel.setTag(mostCurrent.idTypeList.Get(position));
             // The back layer loads with alpha 0.4 and the middle layer with 0.6. Those values
             // choose picture_dl2 and picture_dl3, which fade the images to the same alphas.
             loadFadedPoster(BA.ObjectToString(mostCurrent.posterUrls.Get(position)), backImage, 0.4F);
-            library.setClipToOutline(mostCurrent.activityBA,
+            library._setcliptooutline(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) middlePanel.getObject()), true);
-            library.setSolidBackground(mostCurrent.activityBA,
+            library._setbackground(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) middlePanel.getObject()), Colors.Black, Common.DipToCurrent(5));
             middlePanel.setTag(mostCurrent.idTypeList.Get(position));
             loadFadedPoster(BA.ObjectToString(mostCurrent.posterUrls.Get(position)), middleImage, 0.6F);
         }
-        library.setClipToOutline(mostCurrent.activityBA,
+        library._setcliptooutline(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) posterPanel.getObject()), true);
-        library.setSolidBackground(mostCurrent.activityBA,
+        library._setbackground(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) posterPanel.getObject()), Colors.Black, Common.DipToCurrent(5));
         posterPanel.setTag(mostCurrent.idTypeList.Get(position));
@@ -1143,18 +1143,18 @@ public class showhome extends Activity implements B4AActivity {
         // The title sits 5 dip below the bottom of the poster, whose top was just set to 10 dip.
         titleLabel.setTop(posterPanel.getHeight() + posterPanel.getTop() + Common.DipToCurrent(5));
         titleLabel.setTextColor(Colors.White);
-        titleLabel.setText(BA.ObjectToCharSequence(library.truncateText(mostCurrent.activityBA,
+        titleLabel.setText(BA.ObjectToCharSequence(library._truncate(mostCurrent.activityBA,
                 BA.ObjectToString(mostCurrent.names.Get(position)), 25)));
         titleLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        titleLabel.setTypeface(library.getIranYekanFont(mostCurrent.activityBA, false).getObject());
-        if (main_2._str_type_tvv == 1) {
+        titleLabel.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+        if (main._str_type_tvv == 1) {
             titleLabel.setTextSize(13.0F);
         } else {
             titleLabel.setTextSize(10.0F);
         }
         // The height is measured after the text size is set, because the measurement depends on
         // that size.
-        titleLabel.setHeight(library.measureMultilineHeight(mostCurrent.activityBA, titleLabel, titleLabel.getText()));
+        titleLabel.setHeight(library._measurelabelheight(mostCurrent.activityBA, titleLabel, titleLabel.getText()));
         String categoryText = BA.ObjectToString(mostCurrent.categories.Get(position));
         badgeImage.setGravity(Gravity.FILL);
         badgeImage.setTag("2");
@@ -1207,7 +1207,7 @@ public class showhome extends Activity implements B4AActivity {
     public static String _recycler_oncreateviewholder(PanelWrapper parent, int viewType) throws Exception {
         PanelWrapper itemPanel = new PanelWrapper();
         itemPanel.Initialize(mostCurrent.activityBA, "p_grid_asli");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             parent.AddView(itemPanel.getObject(), Common.PerXToCurrent(1.5F, mostCurrent.activityBA),
                     Common.DipToCurrent(10), Common.PerXToCurrent(31.0F, mostCurrent.activityBA),
                     Common.PerYToCurrent(37.0F, mostCurrent.activityBA));
@@ -1221,7 +1221,7 @@ public class showhome extends Activity implements B4AActivity {
         }
         PanelWrapper backPanel = new PanelWrapper();
         backPanel.Initialize(mostCurrent.activityBA, "p_img2");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             itemPanel.AddView(backPanel.getObject(), Common.DipToCurrent(10), 0,
                     Common.PerXToCurrent(31.0F, mostCurrent.activityBA) - Common.DipToCurrent(20),
                     Common.PerXToCurrent(46.5F, mostCurrent.activityBA) - Common.DipToCurrent(20));
@@ -1237,7 +1237,7 @@ public class showhome extends Activity implements B4AActivity {
         backPanel.AddView(backImage.getObject(), 0, 0, backPanel.getWidth(), backPanel.getHeight());
         PanelWrapper middlePanel = new PanelWrapper();
         middlePanel.Initialize(mostCurrent.activityBA, "p_img3");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             itemPanel.AddView(middlePanel.getObject(), Common.DipToCurrent(5), Common.DipToCurrent(5),
                     Common.PerXToCurrent(31.0F, mostCurrent.activityBA) - Common.DipToCurrent(10),
                     Common.PerXToCurrent(46.5F, mostCurrent.activityBA) - Common.DipToCurrent(10));
@@ -1251,7 +1251,7 @@ public class showhome extends Activity implements B4AActivity {
         middlePanel.AddView(middleImage.getObject(), 0, 0, middlePanel.getWidth(), middlePanel.getHeight());
         PanelWrapper posterPanel = new PanelWrapper();
         posterPanel.Initialize(mostCurrent.activityBA, "p_img");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             // The poster height is 1.5 times its width, giving a 2:3 shape. For example, 31%x wide
             // gives 46.5%x high, and 13.5%x wide gives 20.25%x high.
             itemPanel.AddView(posterPanel.getObject(), 0, Common.DipToCurrent(10),
@@ -1275,7 +1275,7 @@ public class showhome extends Activity implements B4AActivity {
                 Common.PerYToCurrent(7.0F, mostCurrent.activityBA));
         ImageViewWrapper badgeImage = new ImageViewWrapper();
         badgeImage.Initialize(mostCurrent.activityBA, "lb_doub_sub");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             itemPanel.AddView(badgeImage.getObject(), 0, Common.DipToCurrent(16),
                     Common.PerXToCurrent(8.0F, mostCurrent.activityBA),
                     Common.PerXToCurrent(4.0F, mostCurrent.activityBA));
@@ -1286,7 +1286,7 @@ public class showhome extends Activity implements B4AActivity {
         }
         ImageViewWrapper secondBadgeImage = new ImageViewWrapper();
         secondBadgeImage.Initialize(mostCurrent.activityBA, "lb_sub_film");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             // The second badge is placed 4 dip below the first badge, using the first badge's
             // bounds just after it was added.
             itemPanel.AddView(secondBadgeImage.getObject(), 0,
@@ -1384,9 +1384,9 @@ public class showhome extends Activity implements B4AActivity {
         mostCurrent._p_loading.Initialize(mostCurrent.activityBA, "p_loading");
         mostCurrent._p_loading.setVisible(false);
         mostCurrent._p_lb_loading.Initialize(mostCurrent.activityBA, "p_lb_loading");
-        if (main_2._str_type_tvv == 1) {
+        if (main._str_type_tvv == 1) {
             mostCurrent._dl_loading.Initialize(processBA, 32);
-            mostCurrent._dl_loading.setIndicatorColor(library.getLightColor(mostCurrent.activityBA));
+            mostCurrent._dl_loading.setIndicatorColor(library._getaccentcolor(mostCurrent.activityBA));
             mostCurrent._p_lb_loading.AddView(mostCurrent._dl_loading.getObject(),
                     Common.PerXToCurrent(50.0F, mostCurrent.activityBA) - Common.DipToCurrent(20),
                     Common.DipToCurrent(8), Common.DipToCurrent(40), Common.DipToCurrent(40));
@@ -1399,15 +1399,15 @@ public class showhome extends Activity implements B4AActivity {
             mostCurrent._lb_load_more.setText(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0647\u062f\u0647 \u0628\u06cc\u0634\u062a\u0631"));
             mostCurrent._lb_load_more.setTextColor(Colors.White);
             mostCurrent._lb_load_more.setTextSize(13.0F);
-            mostCurrent._lb_load_more.setTypeface(library.getIranYekanFont(mostCurrent.activityBA, false).getObject());
-            library.setSolidBackground(mostCurrent.activityBA,
+            mostCurrent._lb_load_more.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());
+            library._setbackground(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) mostCurrent._lb_load_more.getObject()),
-                    library.getLightColor(mostCurrent.activityBA), Common.DipToCurrent(8));
-            library.setFocusBackgroundEnabled(mostCurrent.activityBA,
+                    library._getaccentcolor(mostCurrent.activityBA), Common.DipToCurrent(8));
+            library._settvfocusstates(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) mostCurrent._lb_load_more.getObject()),
-                    Common.DipToCurrent(4), Colors.Red, library.getLightColor(mostCurrent.activityBA));
+                    Common.DipToCurrent(4), Colors.Red, library._getaccentcolor(mostCurrent.activityBA));
         }
         mostCurrent.recyclerHeader.Initialize((RecyclerView.Adapter) adapter.getObject());
         mostCurrent.recyclerHeader.SetAllFootersSize(Common.PerXToCurrent(100.0F, mostCurrent.activityBA),

@@ -85,7 +85,7 @@ public IME keyboardIme = null;
 public B4XViewWrapper.XUI xuiUtils = null;
 public StartActivity2 startActivity2 = null;
 public dateutils dateUtils = null;
-public main_2 main2 = null;
+public main main2 = null;
 public menu menu = null;
 public showfilm showFilm = null;
 public addcustomlist addCustomList = null;
@@ -519,7 +519,7 @@ public static void initializeProcessGlobals() {
  */
 public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent.library._logevent(mostCurrent.activityBA,"support_page", (Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
-mostCurrent._activity.setColor(mostCurrent.library._getbackgroundcolor(mostCurrent.activityBA));
+mostCurrent._activity.setColor(mostCurrent.library._getprimarycolor(mostCurrent.activityBA));
 mostCurrent.actionBarPanel.Initialize(mostCurrent.activityBA,"ActionBar");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.actionBarPanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent.actionBarPanel.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
@@ -536,7 +536,7 @@ mostCurrent._lb_close.setTextSize((float) (27));
 mostCurrent._lb_onvan.Initialize(mostCurrent.activityBA,"lb_onvan");
 mostCurrent.actionBarPanel.AddView((android.view.View)(mostCurrent._lb_onvan.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._lb_onvan.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634 \u062a\u06cc\u06a9\u062a"));
-mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._lb_onvan.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True).getObject()));
 mostCurrent._lb_onvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_onvan.setTextSize((float) (16));
 mostCurrent._lb_onvan.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -554,14 +554,14 @@ mostCurrent._lb_date_more1.setTextSize((float) (14));
 mostCurrent._lb_date_more1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
 // The radius is half the label's height, and that height is already set by AddView, so the 30 dip
 // label becomes a full circle.
-mostCurrent.library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_date_more1.getObject()))),0xFF4050B5,(int) (mostCurrent._lb_date_more1.getHeight()/(double)2));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_date_more1.getObject()))),0xFF4050B5,(int) (mostCurrent._lb_date_more1.getHeight()/(double)2));
 mostCurrent._lb_date_more2.Initialize(mostCurrent.activityBA,"lb_date_more2");
 mostCurrent._p_more.AddView((android.view.View)(mostCurrent._lb_date_more2.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_date_more2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_date_more2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._lb_date_more2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_date_more2.setTextSize((float) (13));
-mostCurrent._lb_date_more2.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_date_more2.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_type_more1.Initialize(mostCurrent.activityBA,"lb_type_more1");
 // The type row is positioned relative to the date row's bottom, so the date row has to be added
 // first.
@@ -571,14 +571,14 @@ mostCurrent._lb_type_more1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.
 mostCurrent._lb_type_more1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_type_more1.setTextSize((float) (14));
 mostCurrent._lb_type_more1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
-mostCurrent.library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_type_more1.getObject()))),0xFF4050B5,(int) (mostCurrent._lb_type_more1.getHeight()/(double)2));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_type_more1.getObject()))),0xFF4050B5,(int) (mostCurrent._lb_type_more1.getHeight()/(double)2));
 mostCurrent._lb_type_more2.Initialize(mostCurrent.activityBA,"lb_type_more2");
 mostCurrent._p_more.AddView((android.view.View)(mostCurrent._lb_type_more2.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (mostCurrent._lb_date_more2.getHeight()+mostCurrent._lb_date_more2.getTop()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._lb_type_more2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lb_type_more2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._lb_type_more2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_type_more2.setTextSize((float) (13));
-mostCurrent._lb_type_more2.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_type_more2.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 // p_more's height is taken from its last row, which is 40 + 40 = 80 dip with the sizes above.
 // swipeRefresh later depends on this value.
 mostCurrent._p_more.setHeight((int) (mostCurrent._lb_type_more2.getHeight()+mostCurrent._lb_type_more2.getTop()));
@@ -588,7 +588,7 @@ mostCurrent._p_chat.Initialize(mostCurrent.activityBA,"p_chat");
 // p_chat and p_baste share the same bottom strip. Only one of them is shown, depending on the
 // ticket status.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_chat.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
-mostCurrent.library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_chat.getObject()))),0xFF4F4F4F,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_chat.getObject()))),0xFF4F4F4F,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 mostCurrent.library._setcornerradii(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_chat.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(float) (0),(float) (0),(float) (0),(float) (0));
 mostCurrent._p_chat.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent.keyboardIme.Initialize("IME");
@@ -600,13 +600,13 @@ mostCurrent._p_chat.AddView((android.view.View)(mostCurrent._edit_chat.getObject
 mostCurrent._edit_chat.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._edit_chat.setHint("\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627");
 mostCurrent._edit_chat.setTextSize((float) (13));
-mostCurrent._edit_chat.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._edit_chat.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._edit_chat.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edit_chat.setWrap(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edit_chat.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edit_chat.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 mostCurrent._edit_chat.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))});
-mostCurrent.library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._edit_chat.getObject()))),0xFF2D2D2D,(int) (mostCurrent._edit_chat.getHeight()/(double)2));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._edit_chat.getObject()))),0xFF2D2D2D,(int) (mostCurrent._edit_chat.getHeight()/(double)2));
 // Replies are limited to 500 characters.
 mostCurrent.library._setmaxlength(mostCurrent.activityBA,mostCurrent._edit_chat,(int) (500));
 mostCurrent._lb_send_chat.Initialize(mostCurrent.activityBA,"lb_send_chat");
@@ -615,12 +615,12 @@ mostCurrent._lb_send_chat.setTypeface(anywheresoftware.b4a.keywords.Common.Typef
 mostCurrent._lb_send_chat.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf1d9))));
 mostCurrent._lb_send_chat.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_send_chat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent.library._setclickeffect(mostCurrent.activityBA,mostCurrent._lb_send_chat,(int) (25));
-mostCurrent.library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_send_chat.getObject()))),0xFF4050B5,(int) (mostCurrent._lb_send_chat.getHeight()/(double)2));
+mostCurrent.library._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) mostCurrent._lb_send_chat.getObject()),(int) (25));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_send_chat.getObject()))),0xFF4050B5,(int) (mostCurrent._lb_send_chat.getHeight()/(double)2));
 mostCurrent._p_chat.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._p_baste.Initialize(mostCurrent.activityBA,"p_baste");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_baste.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
-mostCurrent.library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_baste.getObject()))),0x14FF0000,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
+mostCurrent.library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_baste.getObject()))),0x14FF0000,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 mostCurrent.library._setcornerradii(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_baste.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),(float) (0),(float) (0),(float) (0),(float) (0));
 mostCurrent._p_baste.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._lb_baste.Initialize(mostCurrent.activityBA,"lb_baste");
@@ -631,13 +631,13 @@ mostCurrent._lb_baste.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_baste.setText(BA.ObjectToCharSequence("\u062a\u06cc\u06a9\u062a \u0628\u0633\u062a\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a! \u0627\u0645\u06a9\u0627\u0646 \u0627\u0631\u0633\u0627\u0644 \u067e\u0627\u0633\u062e \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f."));
 mostCurrent._lb_baste.setTextColor(((int)0xffff2d40));
 mostCurrent._lb_baste.setTextSize((float) (13));
-mostCurrent._lb_baste.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_baste.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._p_baste.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.swipeRefresh.Initialize(mostCurrent.activityBA,"STR");
 // The list fills the space between the bottom of p_more and the chat strip. It reads p_more's
 // final height from the earlier setHeight call.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.swipeRefresh.getObject()),(int) (0),(int) (mostCurrent._p_more.getHeight()+mostCurrent._p_more.getTop()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._p_more.getHeight()+mostCurrent._p_more.getTop())-mostCurrent._p_chat.getHeight()));
-mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.library._getrefreshcolors(mostCurrent.activityBA));
+mostCurrent.swipeRefresh.SetColorScheme2(mostCurrent.library._getaccentcolorarray(mostCurrent.activityBA));
 // The event prefix "Recycler" connects the item-count, create and bind subs below.
 mostCurrent.recyclerView.Initializer(mostCurrent.activityBA,"Recycler").ListView().Vertical().Build();
 mostCurrent.swipeRefresh.AddView((android.view.View)(mostCurrent.recyclerView.getObject()));
@@ -724,7 +724,7 @@ _cvs.Release();
 return _newbmp;
 }
 public static String  _cs_click(Object _link) throws Exception{
-mostCurrent.library._openlink(mostCurrent.activityBA,BA.ObjectToString(_link));
+mostCurrent.library._openbrowser(mostCurrent.activityBA,BA.ObjectToString(_link));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -818,7 +818,7 @@ mostCurrent.toastShow._showtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060
 // For "user", the stored token is reset to "0".
 case 1: {
 mostCurrent.toastShow._showtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent.library._savesetting(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
+mostCurrent.library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break;
 }
 case 2: {
@@ -1007,7 +1007,7 @@ if (mostCurrent._edit_chat.getText().trim().equals("")) {
 mostCurrent.toastShow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u067e\u06cc\u0627\u0645 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent.library._hidekeyboard(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.library._createstyledtext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 _sendmessage();
  };
 return "";
@@ -1028,8 +1028,8 @@ _request_body = new Map();
 _request_param = new Map();
 _request_param.Initialize();
 _request_body.Initialize();
-_request_param.Put((Object)("tokenuser"),(Object)(mostCurrent.library._getsetting(mostCurrent.activityBA,"UserToken")));
-_request_param.Put((Object)("id"),(Object)(mostCurrent.library._getsetting(mostCurrent.activityBA,"idTicket")));
+_request_param.Put((Object)("tokenuser"),(Object)(mostCurrent.library._getpreference(mostCurrent.activityBA,"UserToken")));
+_request_param.Put((Object)("id"),(Object)(mostCurrent.library._getpreference(mostCurrent.activityBA,"idTicket")));
 _request_param.Put((Object)("page"),(Object)(1));
 _request_body.Put((Object)("request_params"),(Object)(_request_param.getObject()));
 _jsongen = new JSONParser.JSONGenerator();
@@ -1037,7 +1037,7 @@ _jsongen.Initialize(_request_body);
 _body_creat = new RequestBodyCreate();
 // The call is stored so that close and Back can cancel it. A later request replaces the stored
 // call.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrl._geturl(mostCurrent.activityBA,"showTicket"),_body_creat.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrl._url(mostCurrent.activityBA,"showTicket"),_body_creat.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_show",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }
@@ -1083,7 +1083,7 @@ _p_main = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsOb
 _p_main.setTag((Object)(_index));
 _p_left = new anywheresoftware.b4a.objects.PanelWrapper();
 _p_left = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_p_main.GetView((int) (0)).getObject())));
-mostCurrent.library._setroundedborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_left.getObject()))),0xFF4050B5,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+mostCurrent.library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_left.getObject()))),0xFF4050B5,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _p_left.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _lb_msg_left = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_msg_left = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_left.GetView((int) (0)).getObject())));
@@ -1091,29 +1091,29 @@ _lb_msg_left.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // A right-to-left mark is prefixed so mixed-direction text starts in right-to-left order.
 _lb_msg_left.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0X200f)))+BA.ObjectToString(mostCurrent.messageList.Get(_index))));
 _lb_msg_left.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_msg_left.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_msg_left.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_msg_left.setTextSize((float) (12));
 _lb_msg_left.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))});
-mostCurrent.library._applytextsize(mostCurrent.activityBA,_lb_msg_left,(int) (12));
+mostCurrent.library._fontsizetofillrect(mostCurrent.activityBA,_lb_msg_left,(int) (12));
 // The height is the measured text height plus 30 dip, which covers the 15 dip top and bottom
 // padding.
-_lb_msg_left.setHeight((int) (mostCurrent.library._measuretextheight(mostCurrent.activityBA,_lb_msg_left,_lb_msg_left.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
+_lb_msg_left.setHeight((int) (mostCurrent.library._measurelabelheight(mostCurrent.activityBA,_lb_msg_left,_lb_msg_left.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
 _lb_date_left = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_date_left = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_left.GetView((int) (1)).getObject())));
 _lb_date_left.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _lb_date_left.setText(BA.ObjectToCharSequence(mostCurrent.dateList.Get(_index)));
 _lb_date_left.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_date_left.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date_left.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_date_left.setTextSize((float) (9));
 _lb_date_left.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))});
 _lb_date_left.setTop((int) (_lb_msg_left.getHeight()+_lb_msg_left.getTop()));
-_lb_date_left.setHeight((int) (mostCurrent.library._measuretextheight(mostCurrent.activityBA,_lb_date_left,_lb_date_left.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+_lb_date_left.setHeight((int) (mostCurrent.library._measurelabelheight(mostCurrent.activityBA,_lb_date_left,_lb_date_left.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 _lb_name_left = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_name_left = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_left.GetView((int) (2)).getObject())));
 _lb_name_left.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _lb_name_left.setText(BA.ObjectToCharSequence(mostCurrent.nameList.Get(_index)));
 _lb_name_left.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_name_left.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_name_left.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_name_left.setTextSize((float) (9));
 _lb_name_left.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))});
 _lb_name_left.setTop((int) (_lb_msg_left.getHeight()+_lb_msg_left.getTop()));
@@ -1121,35 +1121,35 @@ _lb_name_left.setHeight(_lb_date_left.getHeight());
 _p_left.setHeight((int) (_lb_name_left.getHeight()+_lb_name_left.getTop()));
 _p_right = new anywheresoftware.b4a.objects.PanelWrapper();
 _p_right = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_p_main.GetView((int) (1)).getObject())));
-mostCurrent.library._setroundedborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_right.getObject()))),0xFF32323E,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+mostCurrent.library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_right.getObject()))),0xFF32323E,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _p_right.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _lb_msg_right = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_msg_right = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_right.GetView((int) (0)).getObject())));
 _lb_msg_right.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_msg_right.setText(BA.ObjectToCharSequence(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0X200f)))+BA.ObjectToString(mostCurrent.messageList.Get(_index))));
 _lb_msg_right.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_msg_right.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_msg_right.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_msg_right.setTextSize((float) (12));
 _lb_msg_right.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))});
-mostCurrent.library._applytextsize(mostCurrent.activityBA,_lb_msg_right,(int) (12));
-_lb_msg_right.setHeight((int) (mostCurrent.library._measuretextheight(mostCurrent.activityBA,_lb_msg_right,_lb_msg_right.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
+mostCurrent.library._fontsizetofillrect(mostCurrent.activityBA,_lb_msg_right,(int) (12));
+_lb_msg_right.setHeight((int) (mostCurrent.library._measurelabelheight(mostCurrent.activityBA,_lb_msg_right,_lb_msg_right.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
 _p_right.setHeight(_lb_msg_right.getHeight());
 _lb_date_right = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_date_right = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_right.GetView((int) (1)).getObject())));
 _lb_date_right.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _lb_date_right.setText(BA.ObjectToCharSequence(mostCurrent.dateList.Get(_index)));
 _lb_date_right.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_date_right.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_date_right.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_date_right.setTextSize((float) (9));
 _lb_date_right.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))});
 _lb_date_right.setTop((int) (_lb_msg_right.getHeight()+_lb_msg_right.getTop()));
-_lb_date_right.setHeight((int) (mostCurrent.library._measuretextheight(mostCurrent.activityBA,_lb_date_right,_lb_date_right.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+_lb_date_right.setHeight((int) (mostCurrent.library._measurelabelheight(mostCurrent.activityBA,_lb_date_right,_lb_date_right.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 _lb_name_right = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_name_right = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_right.GetView((int) (2)).getObject())));
 _lb_name_right.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _lb_name_right.setText(BA.ObjectToCharSequence(mostCurrent.nameList.Get(_index)));
 _lb_name_right.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb_name_right.setTypeface((android.graphics.Typeface)(mostCurrent.library._getfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+_lb_name_right.setTypeface((android.graphics.Typeface)(mostCurrent.library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_name_right.setTextSize((float) (9));
 _lb_name_right.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))});
 _lb_name_right.setTop((int) (_lb_msg_right.getHeight()+_lb_msg_right.getTop()));
@@ -1274,8 +1274,8 @@ _request_body = new Map();
 _request_param = new Map();
 _request_param.Initialize();
 _request_body.Initialize();
-_request_param.Put((Object)("tokenuser"),(Object)(mostCurrent.library._getsetting(mostCurrent.activityBA,"UserToken")));
-_request_param.Put((Object)("id"),(Object)(mostCurrent.library._getsetting(mostCurrent.activityBA,"idTicket")));
+_request_param.Put((Object)("tokenuser"),(Object)(mostCurrent.library._getpreference(mostCurrent.activityBA,"UserToken")));
+_request_param.Put((Object)("id"),(Object)(mostCurrent.library._getpreference(mostCurrent.activityBA,"idTicket")));
 _request_param.Put((Object)("text"),(Object)(mostCurrent._edit_chat.getText()));
 _request_body.Put((Object)("request_params"),(Object)(_request_param.getObject()));
 _jsongen = new JSONParser.JSONGenerator();
@@ -1283,7 +1283,7 @@ _jsongen.Initialize(_request_body);
 _body_creat = new RequestBodyCreate();
 // The text is read from the field at send time. A REFUSED_STREAM retry therefore sends whatever
 // the field holds when the retry runs.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrl._geturl(mostCurrent.activityBA,"addShowTicket"),_body_creat.WithString("application/json",_jsongen.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent.allUrl._url(mostCurrent.activityBA,"addShowTicket"),_body_creat.WithString("application/json",_jsongen.ToString()));
 mostCurrent._call_cancell.Enqueue(processBA,"job_send",anywheresoftware.b4a.keywords.Common.Null);
 return "";
 }

@@ -162,7 +162,7 @@ public static com.garbelio.ninemovietv.fileprovider _fileprovider = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public com.sylavio.activity.StartActivity2 _sactivity = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _mainpage = null;
+public com.garbelio.ninemovietv.main _mainpage = null;
 public com.garbelio.ninemovietv.menu _menupage2 = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -230,7 +230,7 @@ sylavio.retrofit.Retrofit.CallbackMethods _callbackmethods = null;
 anywheresoftware.b4a.objects.collections.Map _requestparams = null;
 anywheresoftware.b4a.objects.collections.Map _jsomain = null;
 // a stored token of "0" means no user is signed in
-if ((mostCurrent._library._getstringpref(processBA,"UserToken")).equals(BA.NumberToString(0))) { 
+if ((mostCurrent._library._getpreference(processBA,"UserToken")).equals(BA.NumberToString(0))) { 
 // Returns before any map is built, so nothing is sent for a signed-out user.
 if (true) return "";
  };
@@ -240,15 +240,15 @@ _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
 _requestparams = new anywheresoftware.b4a.objects.collections.Map();
 _requestparams.Initialize();
-_requestparams.Put((Object)("tokenuser"),(Object)(mostCurrent._library._getstringpref(processBA,"UserToken")));
-_requestparams.Put((Object)("id"),(Object)(mostCurrent._library._getstringpref(processBA,"IDFilm")));
-_requestparams.Put((Object)("unique_id"),(Object)(mostCurrent._library._getstringpref(processBA,"UniqueID")));
+_requestparams.Put((Object)("tokenuser"),(Object)(mostCurrent._library._getpreference(processBA,"UserToken")));
+_requestparams.Put((Object)("id"),(Object)(mostCurrent._library._getpreference(processBA,"IDFilm")));
+_requestparams.Put((Object)("unique_id"),(Object)(mostCurrent._library._getpreference(processBA,"UniqueID")));
 // Preferences store the position in milliseconds and the server gets seconds, so "90500" becomes
 // 90.5. This line is outside the try below, so a non-numeric or missing "currentTime" or
 // "duration" throws out of the method and no request is sent.
-_requestparams.Put((Object)("time_id"),(Object)(Double.parseDouble(mostCurrent._library._getstringpref(processBA,"currentTime"))/(double)1000));
-_requestparams.Put((Object)("total_time"),(Object)(Double.parseDouble(mostCurrent._library._getstringpref(processBA,"duration"))/(double)1000));
-try { final String _uniqueid2 = mostCurrent._library._getstringpref(processBA,"UniqueID2");
+_requestparams.Put((Object)("time_id"),(Object)(Double.parseDouble(mostCurrent._library._getpreference(processBA,"currentTime"))/(double)1000));
+_requestparams.Put((Object)("total_time"),(Object)(Double.parseDouble(mostCurrent._library._getpreference(processBA,"duration"))/(double)1000));
+try { final String _uniqueid2 = mostCurrent._library._getpreference(processBA,"UniqueID2");
 // UniqueID2 is split on "-". Three parts, such as "x-720-5", give quality 720, season -1 and
 // episode 5. Any other count reads indexes 1 to 3. With fewer than four parts the index error is
 // caught below, and the keys already put stay in the request while the rest are left out.
@@ -278,7 +278,7 @@ _requestbodycreate = new sylavio.retrofit.RequestBodyCreate();
 // The call is built from the shared _job_add_time instance, which is set up during service
 // creation by _initretrofit.
 _callbackmethods = _job_add_time.CallBack();
-_url = mostCurrent._allurl._geturlserver(processBA,"setTimeFilm");
+_url = mostCurrent._allurl._url(processBA,"setTimeFilm");
 _callback = _callbackmethods.PostBody(_url,_requestbodycreate.WithString("application/json",_body));
 // The "job_add_time" prefix sends the result to _job_add_time_onresponse or
 // _job_add_time_onfailure.
@@ -636,7 +636,7 @@ public void resume(BA ba, Object[] result) throws Exception{
                         _j._initialize(processBA,"",starter.getObject());
                         // The address is built from the base URL of the main page, so that value
                         // must be set first.
-                        _j._download(mostCurrent._mainpage._baseurl+"/wp-app/ip/");
+                        _j._download(mostCurrent._mainpage.linkSite+"/wp-app/ip/");
                         Common.WaitFor("jobdone", processBA, this, _j);
                         this.state = 13;
                         return;

@@ -17,7 +17,7 @@ public class toastshow {
 public Common __c = null;
 public StartActivity2 _startactivity2 = null;
 public dateutils _dateutils = null;
-public main_2 _main2 = null;
+public main _main2 = null;
 public menu _menu = null;
 public showfilm _showfilm = null;
 public addcustomlist _addcustomlist = null;
@@ -93,7 +93,7 @@ MaterialToast _toast = null;
 _toast = new MaterialToast();
 // A true flag gives LENGTH_LONG and false gives LENGTH_SHORT. The font is looked up again on every
 // call with the same False argument, so every toast kind uses the same typeface.
-_toast.Initialize2(_ba,_message,(_longduration==Common.True)?_toast.LENGTH_LONG:_toast.LENGTH_SHORT,(int) (0),library._getiranyekanfont(_ba,Common.False).getObject());
+_toast.Initialize2(_ba,_message,(_longduration==Common.True)?_toast.LENGTH_LONG:_toast.LENGTH_SHORT,(int) (0),library._iranyekanfont(_ba,Common.False).getObject());
 // The empty string is always returned and carries no result. Failures surface only as exceptions
 // from Initialize2 or the font lookup.
 return "";
@@ -103,19 +103,19 @@ MaterialToast _toast = null;
 _toast = new MaterialToast();
 // Only the type argument differs from the other helpers. The four helpers pass 0, 1, 2 and 3, and
 // keeping these values distinct keeps each toast kind visually separate.
-_toast.Initialize2(_ba,_message,(_longduration==Common.True)?_toast.LENGTH_LONG:_toast.LENGTH_SHORT,(int) (3),library._getiranyekanfont(_ba,Common.False).getObject());
+_toast.Initialize2(_ba,_message,(_longduration==Common.True)?_toast.LENGTH_LONG:_toast.LENGTH_SHORT,(int) (3),library._iranyekanfont(_ba,Common.False).getObject());
 return "";
 }
 public static String  _showsuccesstoast(BA _ba,String _message,boolean _longduration) throws Exception{
 MaterialToast _toast = null;
 _toast = new MaterialToast();
-_toast.Initialize2(_ba,_message,(_longduration==Common.True)?_toast.LENGTH_LONG:_toast.LENGTH_SHORT,(int) (1),library._getiranyekanfont(_ba,Common.False).getObject());
+_toast.Initialize2(_ba,_message,(_longduration==Common.True)?_toast.LENGTH_LONG:_toast.LENGTH_SHORT,(int) (1),library._iranyekanfont(_ba,Common.False).getObject());
 return "";
 }
 public static String  _showwarningtoast(BA _ba,String _message,boolean _longduration) throws Exception{
 MaterialToast _toast = null;
 _toast = new MaterialToast();
-_toast.Initialize2(_ba,_message,(_longduration==Common.True)?_toast.LENGTH_LONG:_toast.LENGTH_SHORT,(int) (2),library._getiranyekanfont(_ba,Common.False).getObject());
+_toast.Initialize2(_ba,_message,(_longduration==Common.True)?_toast.LENGTH_LONG:_toast.LENGTH_SHORT,(int) (2),library._iranyekanfont(_ba,Common.False).getObject());
 return "";
 }
 }

@@ -403,7 +403,7 @@ public de.donmanfred.SMSVerificationwrapper _smsverification = null;
 public com.garbelio.ninemovietv.mpdialogmsg _dialogmessage = null;
 public com.sylavio.activity.StartActivity2 _startactivity2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.ninemovietv.main_2 _mainpage = null;
+public com.garbelio.ninemovietv.main _mainpage = null;
 public com.garbelio.ninemovietv.menu _menupage = null;
 public com.garbelio.ninemovietv.showfilm _showfilm = null;
 public com.garbelio.ninemovietv.addcustomlist _addcustomlist = null;
@@ -479,11 +479,11 @@ public void resume(BA ba, Object[] result) throws Exception{
 
 case 0:
 this.state = 1;
-mostCurrent._library._sendstarterevent(mostCurrent.activityBA,"verify_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
+mostCurrent._library._logevent(mostCurrent.activityBA,"verify_page",(anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(anywheresoftware.b4a.keywords.Common.Null))));
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._scrollview.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._library._setscrollviewnoscrollbar(mostCurrent.activityBA,mostCurrent._scrollview);
+mostCurrent._library._hidescrollbar(mostCurrent.activityBA,mostCurrent._scrollview);
 mostCurrent._img_icon.Initialize(mostCurrent.activityBA,"img_icon");
 mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._img_icon.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
 mostCurrent._img_icon.setGravity(119);
@@ -539,10 +539,10 @@ mostCurrent._scrollview.getPanel().AddView((android.view.View)(mostCurrent._p_as
 
 case 12:
 this.state = 13;
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli.getObject()))),(int) (0xff1e2022),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
-mostCurrent._library._setelevationwithshadowcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_asli.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_asli.getObject()))),(int) (0xff1e2022),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
+mostCurrent._library._setelevationcolor(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (java.lang.Object)(mostCurrent._p_asli.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 // The home animation flag is reset to 0 each time this screen opens.
-mostCurrent._library._setprefstring(mostCurrent.activityBA,"AnimOnvanHome",BA.NumberToString(0));
+mostCurrent._library._setpreference(mostCurrent.activityBA,"AnimOnvanHome",BA.NumberToString(0));
 mostCurrent._lb_phone.Initialize(mostCurrent.activityBA,"lb_phone");
 if (true) break;
 
@@ -569,10 +569,10 @@ mostCurrent._lb_phone.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 
 case 18:
 this.state = 19;
-mostCurrent._lb_phone.setText(BA.ObjectToCharSequence("\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0628\u0647 "+mostCurrent._library._getprefstring(mostCurrent.activityBA,"PhoneLogin")+" \u0627\u0631\u0633\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f."));
+mostCurrent._lb_phone.setText(BA.ObjectToCharSequence("\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0628\u0647 "+mostCurrent._library._getpreference(mostCurrent.activityBA,"PhoneLogin")+" \u0627\u0631\u0633\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f."));
 mostCurrent._lb_phone.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_phone.setTextSize((float) (15));
-mostCurrent._lb_phone.setTypeface((android.graphics.Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._lb_phone.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._p_code.Initialize(mostCurrent.activityBA,"p_code");
 if (true) break;
 
@@ -607,9 +607,9 @@ mostCurrent._ed_code1.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_code1.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_code1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_code1.setTextSize((float) (14));
-mostCurrent._ed_code1.setTypeface((android.graphics.Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_code1.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._ed_code1.setInputType(3);
-mostCurrent._library._setbackgroundcolorargb(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code1.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code1.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
 mostCurrent._library._setmaxlength(mostCurrent.activityBA,mostCurrent._ed_code1,(int) (1));
 mostCurrent._ed_code2.Initialize(mostCurrent.activityBA,"ed_code2");
 mostCurrent._p_code.AddView((android.view.View)(mostCurrent._ed_code2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA));
@@ -619,9 +619,9 @@ mostCurrent._ed_code2.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_code2.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_code2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_code2.setTextSize((float) (14));
-mostCurrent._ed_code2.setTypeface((android.graphics.Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_code2.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._ed_code2.setInputType(3);
-mostCurrent._library._setbackgroundcolorargb(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code2.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code2.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
 mostCurrent._library._setmaxlength(mostCurrent.activityBA,mostCurrent._ed_code2,(int) (1));
 mostCurrent._ed_code3.Initialize(mostCurrent.activityBA,"ed_code3");
 mostCurrent._p_code.AddView((android.view.View)(mostCurrent._ed_code3.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA));
@@ -631,9 +631,9 @@ mostCurrent._ed_code3.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_code3.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_code3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_code3.setTextSize((float) (14));
-mostCurrent._ed_code3.setTypeface((android.graphics.Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_code3.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._ed_code3.setInputType(3);
-mostCurrent._library._setbackgroundcolorargb(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code3.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code3.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
 mostCurrent._library._setmaxlength(mostCurrent.activityBA,mostCurrent._ed_code3,(int) (1));
 mostCurrent._ed_code4.Initialize(mostCurrent.activityBA,"ed_code4");
 mostCurrent._p_code.AddView((android.view.View)(mostCurrent._ed_code4.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (41),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA));
@@ -643,9 +643,9 @@ mostCurrent._ed_code4.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_code4.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_code4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_code4.setTextSize((float) (14));
-mostCurrent._ed_code4.setTypeface((android.graphics.Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_code4.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._ed_code4.setInputType(3);
-mostCurrent._library._setbackgroundcolorargb(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code4.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code4.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
 mostCurrent._library._setmaxlength(mostCurrent.activityBA,mostCurrent._ed_code4,(int) (1));
 mostCurrent._ed_code5.Initialize(mostCurrent.activityBA,"ed_code5");
 mostCurrent._p_code.AddView((android.view.View)(mostCurrent._ed_code5.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (54),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA));
@@ -655,9 +655,9 @@ mostCurrent._ed_code5.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_code5.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_code5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_code5.setTextSize((float) (14));
-mostCurrent._ed_code5.setTypeface((android.graphics.Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_code5.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._ed_code5.setInputType(3);
-mostCurrent._library._setbackgroundcolorargb(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code5.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code5.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
 mostCurrent._library._setmaxlength(mostCurrent.activityBA,mostCurrent._ed_code5,(int) (1));
 mostCurrent._ed_code6.Initialize(mostCurrent.activityBA,"ed_code6");
 mostCurrent._p_code.AddView((android.view.View)(mostCurrent._ed_code6.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (67),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA));
@@ -667,9 +667,9 @@ mostCurrent._ed_code6.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_code6.setWrap(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_code6.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._ed_code6.setTextSize((float) (14));
-mostCurrent._ed_code6.setTypeface((android.graphics.Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._ed_code6.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._ed_code6.setInputType(3);
-mostCurrent._library._setbackgroundcolorargb(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code6.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._ed_code6.getObject()))),(int) (0xff303234),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),(int) (0),(int) (0xff393941));
 mostCurrent._library._setmaxlength(mostCurrent.activityBA,mostCurrent._ed_code6,(int) (1));
 mostCurrent._lb_login.Initialize(mostCurrent.activityBA,"lb_login");
 if (true) break;
@@ -699,9 +699,9 @@ mostCurrent._lb_login.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(any
 mostCurrent._lb_login.setText(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f \u0628\u0647 \u0627\u067e"));
 mostCurrent._lb_login.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb_login.setTextSize((float) (15));
-mostCurrent._lb_login.setTypeface((android.graphics.Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._setsolidbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login.getObject()))),(int) (0xff2c419a),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._library._setfocusbackgroundenabled(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (0xff2c419a));
+mostCurrent._lb_login.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login.getObject()))),(int) (0xff2c419a),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+mostCurrent._library._settvfocusstates(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_login.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (0xff2c419a));
 mostCurrent._lb_register.Initialize(mostCurrent.activityBA,"lb_register");
 if (true) break;
 
@@ -730,16 +730,16 @@ mostCurrent._lb_register.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(
 mostCurrent._lb_register.setText(BA.ObjectToCharSequence("\u0628\u0627\u0632\u06af\u0634\u062a"));
 mostCurrent._lb_register.setTextColor((int) (0xff576ae8));
 mostCurrent._lb_register.setTextSize((float) (15));
-mostCurrent._lb_register.setTypeface((android.graphics.Typeface)(mostCurrent._library._getiranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
-mostCurrent._library._setbackgroundcolorargb(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_register.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(int) (0xff2c419a));
-mostCurrent._library._setfocusbackgroundenabled(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_register.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (0x214050b5));
+mostCurrent._lb_register.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
+mostCurrent._library._setbackgroundwithborder(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_register.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(int) (0xff2c419a));
+mostCurrent._library._settvfocusstates(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._lb_register.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.Colors.Red,(int) (0x214050b5));
 // The panel is sized to end 3% of the width below the last label, and the scroll panel to end 10%
 // below the main panel, so scrolling covers everything added above.
 mostCurrent._p_asli.setHeight((int) (mostCurrent._lb_register.getHeight()+mostCurrent._lb_register.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)));
 mostCurrent._scrollview.getPanel().setHeight((int) (mostCurrent._p_asli.getHeight()+mostCurrent._p_asli.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)));
 // Retrofit must be set up before any send; the first send can only happen after this step, through
 // a tap or the auto-filled sixth box.
-mostCurrent._library._initretrofitwithinterceptors(mostCurrent.activityBA,mostCurrent._job_new);
+mostCurrent._library._initretrofitwithlogging(mostCurrent.activityBA,mostCurrent._job_new);
 if (true) break;
 
 case 37:
@@ -974,8 +974,8 @@ _max_device = "";
 _token_user = BA.ObjectToString(_message.Get((Object)("user_id")));
 _max_device = BA.ObjectToString(_message.Get((Object)("max_device")));
 mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._library._setprefstring(mostCurrent.activityBA,"UserTokenID",_token_user);
-mostCurrent._library._setprefstring(mostCurrent.activityBA,"MaxDeviceUser",_max_device);
+mostCurrent._library._setpreference(mostCurrent.activityBA,"UserTokenID",_token_user);
+mostCurrent._library._setpreference(mostCurrent.activityBA,"MaxDeviceUser",_max_device);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listsessionuser.getObject()));
 mostCurrent._activity.Finish();
  }else {
@@ -1005,9 +1005,9 @@ _msg_error();
  break;
 default:
 // any other message is the user token
-mostCurrent._library._setprefstring(mostCurrent.activityBA,"PhoneLogin","0");
+mostCurrent._library._setpreference(mostCurrent.activityBA,"PhoneLogin","0");
 mostCurrent._toastshow.ShowErrorToast(mostCurrent.activityBA,"\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._library._setprefstring(mostCurrent.activityBA,"UserToken",_msg);
+mostCurrent._library._setpreference(mostCurrent.activityBA,"UserToken",_msg);
 // Page index 0 is set before the menu screen starts so it opens on its first page.
 mostCurrent._menupage._pageindex =(int) (0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._menupage.getObject()));
@@ -1034,7 +1034,7 @@ if (mostCurrent._ed_code1.getText().trim().equals("") || mostCurrent._ed_code2.g
 mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence((mostCurrent._library._createcsbuildersized(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...")).getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence((mostCurrent._library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...")).getObject()),anywheresoftware.b4a.keywords.Common.False);
 _sendverifyrequest();
  };
 return "";
@@ -1061,11 +1061,11 @@ _map.Initialize();
 mostCurrent._s_code_sms = mostCurrent._ed_code1.getText()+mostCurrent._ed_code2.getText()+mostCurrent._ed_code3.getText()+mostCurrent._ed_code4.getText()+mostCurrent._ed_code5.getText()+mostCurrent._ed_code6.getText();
 // Persian digits are converted to ASCII digits before sending, so a code typed on a Persian
 // keyboard is accepted by the server.
-_map.Put((Object)("code"),(Object)(mostCurrent._library._persiandigitstoenglish(mostCurrent.activityBA,mostCurrent._s_code_sms)));
-_map.Put((Object)("username"),(Object)(mostCurrent._library._getprefstring(mostCurrent.activityBA,"PhoneLogin")));
-_map.Put((Object)("token_push"),(Object)(mostCurrent._library._getprefstring(mostCurrent.activityBA,"TokenPush")));
-_map.Put((Object)("re_token_push"),(Object)(mostCurrent._library._getprefstring(mostCurrent.activityBA,"TokenRefreshPush")));
-_map.Put((Object)("os_register"),(Object)(mostCurrent._mainpage._os_register));
+_map.Put((Object)("code"),(Object)(mostCurrent._library._toenglishdigits(mostCurrent.activityBA,mostCurrent._s_code_sms)));
+_map.Put((Object)("username"),(Object)(mostCurrent._library._getpreference(mostCurrent.activityBA,"PhoneLogin")));
+_map.Put((Object)("token_push"),(Object)(mostCurrent._library._getpreference(mostCurrent.activityBA,"TokenPush")));
+_map.Put((Object)("re_token_push"),(Object)(mostCurrent._library._getpreference(mostCurrent.activityBA,"TokenRefreshPush")));
+_map.Put((Object)("os_register"),(Object)(mostCurrent._mainpage.deviceType));
 _map.Put((Object)("typelogin"),(Object)("v2"));
 _map1.Put((Object)("request_params"),(Object)(_map.getObject()));
 _requestjson = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
@@ -1073,7 +1073,7 @@ _requestjson.Initialize(_map1);
 _requestbodycreate = new sylavio.retrofit.RequestBodyCreate();
 // The handle is kept in _call_cancell so the call can be cancelled; each send replaces the
 // previous handle.
-mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl.buildUrl(mostCurrent.activityBA,"verifySMS"),_requestbodycreate.WithString("application/json",_requestjson.ToString()));
+mostCurrent._call_cancell = mostCurrent._job_new.CallBack().PostBody(mostCurrent._allurl._url(mostCurrent.activityBA,"verifySMS"),_requestbodycreate.WithString("application/json",_requestjson.ToString()));
 // Results arrive through the job_new_onresponse and job_new_onfailure subs; the "job_new" event
 // prefix must match those names.
 mostCurrent._call_cancell.Enqueue(processBA,"job_new",anywheresoftware.b4a.keywords.Common.Null);
@@ -1119,7 +1119,7 @@ case 1:
 this.state = 4;
 // Both sides compare against the string "0", so this asks for a token only when the stored value
 // is exactly "0".
-if (mostCurrent._library._getprefstring(mostCurrent.activityBA,"TokenPush").equals(BA.NumberToString(0)) || mostCurrent._library._getprefstring(mostCurrent.activityBA,"TokenPush").equals("0")) { 
+if (mostCurrent._library._getpreference(mostCurrent.activityBA,"TokenPush").equals(BA.NumberToString(0)) || mostCurrent._library._getpreference(mostCurrent.activityBA,"TokenPush").equals("0")) { 
 this.state = 3;
 }if (true) break;
 
