@@ -18,5 +18,11 @@ public interface B4AClass {
         public boolean IsInitialized() {
             return ba != null;
         }
+
+        /** The BA of the activity that the module's process shows now, or the module's own. */
+        public BA getActivityBA() {
+            BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+            return a != null ? a : ba;
+        }
     }
 }

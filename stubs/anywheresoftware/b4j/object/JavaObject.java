@@ -265,6 +265,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
                 score += 2;
             } else if (a instanceof Number && Number.class.isAssignableFrom(t)) {
                 score += 1;
+            } else if (a instanceof String && t.isEnum()) {
+                score += 1;
             } else {
                 return -1;
             }
@@ -285,10 +287,18 @@ public class JavaObject extends AbsObjectWrapper<Object> {
                 else if (t == Float.class) a = n.floatValue();
                 else if (t == Short.class) a = n.shortValue();
                 else if (t == Byte.class) a = n.byteValue();
+            } else if (a instanceof String && t.isEnum()) {
+                // An enum value is passed by its name.
+                a = enumValue(t, (String) a);
             }
             out[i] = a;
         }
         return out;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object enumValue(Class<?> t, String name) {
+        return Enum.valueOf((Class) t, name);
     }
 
     private static Class<?> boxed(Class<?> t) {

@@ -130,7 +130,16 @@ public class File {
     public static InputStreamWrapper OpenInput(String dir, String name) throws IOException {
         InputStreamWrapper w = new InputStreamWrapper();
         String asset = assetPath(dir, name);
-        w.setObject(asset != null ? context().getAssets().open(asset) : new FileInputStream(new java.io.File(dir, name)));
+        if (asset == null) {
+            w.setObject(new FileInputStream(new java.io.File(dir, name)));
+            return w;
+        }
+        try {
+            w.setObject(context().getAssets().open(asset));
+        } catch (java.io.FileNotFoundException e) {
+            // Asset names are packaged in lower case; the code names some in mixed case.
+            w.setObject(context().getAssets().open(asset.toLowerCase(java.util.Locale.ROOT)));
+        }
         return w;
     }
 

@@ -740,7 +740,7 @@ if (_message.contains("REFUSED_STREAM")) {
 _sendcreaterequest();
  }else {
 Common.ProgressDialogHide();
-toastshow._toas(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e11) {
@@ -775,28 +775,28 @@ if ((int) BA.ObjectToNumber(_m2.Get("code")) == 200) {
 // message matches no case and shows nothing.
 switch (BA.switchObjectToInt(BA.ObjectToString(_m2.Get("message")),"user","success")) {
 case 0: {
-toastshow._toas(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
 library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 case 1: {
 // The success toast differs between editing and creating. Both paths then leave the screen through
 // the close handler.
 if (!_str_edit.equals(BA.NumberToString(0)) && !_str_edit.equals("0")) { 
-toastshow._toas2(mostCurrent.activityBA,"\u0644\u06cc\u0633\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062f",false);
+toastshow._showsuccesstoast(mostCurrent.activityBA,"\u0644\u06cc\u0633\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062f",false);
  }else {
-toastshow._toas2(mostCurrent.activityBA,"\u0644\u06cc\u0633\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0633\u0627\u062e\u062a\u0647 \u0634\u062f",false);
+toastshow._showsuccesstoast(mostCurrent.activityBA,"\u0644\u06cc\u0633\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0633\u0627\u062e\u062a\u0647 \u0634\u062f",false);
  };
 _lb_close_click();
  break; }
 }
 ;
  }else {
-toastshow._toas(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e40) {
 			processBA.setLastException(e40);
-toastshow._toas(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("421102637",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -813,7 +813,7 @@ if (_message.contains("REFUSED_STREAM")) {
 _load_search();
  }else {
 Common.ProgressDialogHide();
-toastshow._toas3(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e11) {
@@ -859,7 +859,7 @@ if (_m2.Get("message") instanceof java.util.List) {
 new List();
 _nw = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List) _m2.Get("message"));
 if (_nw.getSize()==0) { 
-toastshow._toas(mostCurrent.activityBA,"\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.",false);
  }else {
 new Map();
 final int limit204 = _nw.getSize();
@@ -889,16 +889,16 @@ mostCurrent._list_search.Add(_m3.getObject());
 _show_search();
  };
  }else {
-toastshow._toas(mostCurrent.activityBA,"\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.",false);
  };
  }else {
-toastshow._toas(mostCurrent.activityBA,"\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.",false);
  };
  } 
        catch (Exception e55) {
 			processBA.setLastException(e55);
 Common.LogImpl("420054087",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-toastshow._toas(mostCurrent.activityBA,"\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.",false);
  };
 return "";
 }
@@ -917,7 +917,7 @@ Common.ProgressDialogHide();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(false);
  };
-toastshow._toas(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
  };
  } 
        catch (Exception e14) {
@@ -973,16 +973,16 @@ mostCurrent._list_films = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (
  };
 _buildform(_o,_d);
  }else if (BA.switchObjectToInt(BA.ObjectToString(_m2.Get("message")),"user") == 0) {
-toastshow._toas(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
 library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  };
  }else {
-toastshow._toas(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
  };
  } 
        catch (Exception e71) {
 			processBA.setLastException(e71);
-toastshow._toas(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 Common.LogImpl("419726399",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1018,13 +1018,13 @@ public static String  _lb_sabt_click() throws Exception{
 // must not be blank, and at least one film must be chosen. Only the first failing check is
 // reported.
 if (mostCurrent._ed_title.getText().trim().equals("")) { 
-toastshow._toas(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u0644\u06cc\u0633\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u0644\u06cc\u0633\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
  }else if(mostCurrent._ed_title.getText().length()<5) { 
-toastshow._toas(mostCurrent.activityBA,"\u0646\u0627\u0645 \u0644\u06cc\u0633\u062a \u0628\u0627\u06cc\u062f \u0628\u0627\u0644\u0627\u06cc 5 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0646\u0627\u0645 \u0644\u06cc\u0633\u062a \u0628\u0627\u06cc\u062f \u0628\u0627\u0644\u0627\u06cc 5 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f",false);
  }else if(mostCurrent._ed_descr.getText().trim().equals("")) { 
-toastshow._toas(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0644\u06cc\u0633\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0644\u06cc\u0633\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
  }else if(mostCurrent._list_films.getSize()==0) { 
-toastshow._toas(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0641\u06cc\u0644\u0645 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0641\u06cc\u0644\u0645 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f",false);
  }else {
 library._hidekeyboard(mostCurrent.activityBA);
 // The progress dialog is not cancelable. It is closed only by a response or by a non-retried
@@ -1041,7 +1041,7 @@ library._hidekeyboard(mostCurrent.activityBA);
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...").getObject()),false);
 _load_search();
  }else {
-toastshow._toas(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u062f\u0648 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u062f\u0648 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",false);
  };
 return "";
 }
@@ -1246,7 +1246,7 @@ library._setpreference(mostCurrent.activityBA,"TypeFilm",_ms[1]);
 // The film page is told this request did not come from search, and the id and type are passed
 // through preferences.
 library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
-startactivity3._push(mostCurrent.activityBA,"showfilm");
+startactivity3._startactivity(mostCurrent.activityBA,"showfilm");
 return "";
 }
 public static String  _p_show_search_click() throws Exception{
@@ -1256,7 +1256,7 @@ _p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewG
 // The panel tag is the result's index in list_search. A film already in the list is refused, so
 // list_films never holds the same id twice.
 if (_isfilminlist(BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._list_search.Get((int) BA.ObjectToNumber(_p.getTag())))).Get("id")))) { 
-toastshow._toas(mostCurrent.activityBA,"\u0639\u0646\u0648\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u062f\u0631 \u0644\u06cc\u0633\u062a \u0645\u0648\u062c\u0648\u062f \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0639\u0646\u0648\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u062f\u0631 \u0644\u06cc\u0633\u062a \u0645\u0648\u062c\u0648\u062f \u0645\u06cc\u200c\u0628\u0627\u0634\u062f",false);
  }else {
 _setstarvisible(BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) mostCurrent._list_search.Get((int) BA.ObjectToNumber(_p.getTag())))).Get("id")),true);
 // The search result map itself is added to list_films, not a copy.

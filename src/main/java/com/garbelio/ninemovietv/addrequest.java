@@ -212,8 +212,8 @@ return "";
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
-if (mostCurrent._dialogmessage.IsInitialized() && mostCurrent._dialogmessage.isDialogShown()) { 
-mostCurrent._dialogmessage.dismiss();
+if (mostCurrent._dialogmessage.IsInitialized() && mostCurrent._dialogmessage._isvisible()) { 
+mostCurrent._dialogmessage._setdialogvisible(false);
  }else {
 _cancelrequest();
 Common.StartActivity(processBA,(Object)(mostCurrent._requestpage.getObject()));
@@ -301,7 +301,7 @@ if (_reason.contains("REFUSED_STREAM")) {
 _sendrequest();
  }else {
 Common.ProgressDialogHide();
-mostCurrent._toasthelper.showWarningToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
+mostCurrent._toasthelper._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",Common.False);
  };
  } 
        catch (Exception e11) {
@@ -350,27 +350,27 @@ case 0: {
 _showlimitdialog();
  break; }
 case 1: {
-mostCurrent._toasthelper.showWarningToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+mostCurrent._toasthelper._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
  break; }
 case 2: {
-mostCurrent._toasthelper.showWarningToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
+mostCurrent._toasthelper._showwarningtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",Common.False);
 // A "user" reply means the token was not accepted, so UserToken is overwritten with "0". Later
 // requests then carry "0" until the user logs in again.
 mostCurrent._applibrary._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 case 3: {
-mostCurrent._toasthelper.showErrorToast(mostCurrent.activityBA,"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f",Common.False);
+mostCurrent._toasthelper._showerrortoast(mostCurrent.activityBA,"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u06af\u0631\u062f\u06cc\u062f",Common.False);
 _lb_close_click();
  break; }
 }
 ;
  }else {
-mostCurrent._toasthelper.showWarningToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+mostCurrent._toasthelper._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
  };
  } 
        catch (Exception e40) {
 			processBA.setLastException(e40);
-mostCurrent._toasthelper.showWarningToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
+mostCurrent._toasthelper._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",Common.False);
 Common.LogImpl("423527471",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -381,8 +381,8 @@ return "";
  * activity. Success in _job_new_onresponse also routes through here to leave the page.
  */
 public static String  _lb_close_click() throws Exception{
-if (mostCurrent._dialogmessage.IsInitialized() && mostCurrent._dialogmessage.isDialogShown()) { 
-mostCurrent._dialogmessage.dismiss();
+if (mostCurrent._dialogmessage.IsInitialized() && mostCurrent._dialogmessage._isvisible()) { 
+mostCurrent._dialogmessage._setdialogvisible(false);
  }else {
 _cancelrequest();
 Common.StartActivity(processBA,(Object)(mostCurrent._requestpage.getObject()));
@@ -396,9 +396,9 @@ return "";
  */
 public static String  _lb_sabt_click() throws Exception{
 if (mostCurrent._ed_title.getText().trim().equals("")) { 
-mostCurrent._toasthelper.showWarningToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u0641\u06cc\u0644\u0645 \u0648 \u0633\u0631\u06cc\u0627\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
+mostCurrent._toasthelper._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u0641\u06cc\u0644\u0645 \u0648 \u0633\u0631\u06cc\u0627\u0644 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
  }else if(mostCurrent._ed_imdb.getText().trim().equals("")) { 
-mostCurrent._toasthelper.showWarningToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0644\u06cc\u0646\u06a9 \u0645\u0631\u0628\u0648\u0637\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
+mostCurrent._toasthelper._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0644\u06cc\u0646\u06a9 \u0645\u0631\u0628\u0648\u0637\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",Common.False);
  }else {
 // The keyboard is hidden before the progress dialog appears, and the dialog is not cancelable
 // (False), so the user cannot submit twice while a call is pending.
@@ -463,8 +463,8 @@ public static String  _showlimitdialog() throws Exception{
 if (mostCurrent._dialogmessage.IsInitialized()==Common.False) { 
 mostCurrent._dialogmessage = new mpdialogmsg()._initialize(mostCurrent.activityBA,getObject(),"DialogLimit",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"\u062a\u0648\u062c\u0647","\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0634\u0645\u0627 \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u062a\u0627 \u06f2\u06f4 \u0633\u0627\u0639\u062a \u0622\u06cc\u0646\u062f\u0647 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062c\u062f\u06cc\u062f\u06cc \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f. \u0628\u0631\u0627\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u06cc\u0634\u062a\u0631\u060c \u067e\u0644\u0646 \u062e\u0648\u062f \u0631\u0627 \u0627\u0631\u062a\u0642\u0627 \u062f\u0647\u06cc\u062f.","\u0627\u0648\u06a9\u06cc","","");
  };
-if (mostCurrent._dialogmessage.IsInitialized() && mostCurrent._dialogmessage.isDialogShown()==Common.False) { 
-mostCurrent._dialogmessage.setDialogShown(Common.True);
+if (mostCurrent._dialogmessage.IsInitialized() && mostCurrent._dialogmessage._isvisible()==Common.False) { 
+mostCurrent._dialogmessage._setdialogvisible(Common.True);
  };
 return "";
 }

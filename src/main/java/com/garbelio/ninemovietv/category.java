@@ -310,7 +310,7 @@ library._setpreference(ba,"NameGridFilm",_strsplit[(int) (1)]);
 // These preferences must be written before showhome starts, since they are what it receives.
 library._setpreference(ba,"TypeGridFilm","1");
 library._setpreference(ba,"pageGenre",BA.NumberToString(1)+"");
-startactivity3.startActivity2(ba,"showhome");
+startactivity3._startactivity(ba,"showhome");
 return "";
 }
 /**
@@ -328,7 +328,7 @@ library._setpreference(ba,"IDGridFilm",_strsplit[(int) (0)]);
 library._setpreference(ba,"NameGridFilm",_strsplit[(int) (1)]);
 library._setpreference(ba,"TypeGridFilm","1");
 library._setpreference(ba,"pageGenre",BA.NumberToString(1)+"");
-startactivity3.startActivity2(ba,"showhome");
+startactivity3._startactivity(ba,"showhome");
 return "";
 }
 /**
@@ -470,9 +470,9 @@ _ind = (int) (_ind+1);
  }
 };
 if (main._str_type_tvv==1) { 
-// _pos_y already includes the gap after the last card. Another 5%x plus menu._bottompadding keeps
+// _pos_y already includes the gap after the last card. Another 5%x plus menu._menubarheight keeps
 // the last card clear of the bottom menu.
-genreScroll.getPanel().setHeight((int) (_pos_y+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)+menu._bottompadding));
+genreScroll.getPanel().setHeight((int) (_pos_y+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)+menu._menubarheight));
  }else {
 // The height comes from the last card added, which is in the bottom row, plus a 2%x margin.
 genreScroll.getPanel().setHeight((int) (_p_cat.getHeight()+_p_cat.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)));

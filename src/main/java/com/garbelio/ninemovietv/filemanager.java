@@ -554,12 +554,12 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
 case 0: {
 // Open dialogs are closed first. Only when none is visible does Back move up a folder.
-if (mostCurrent.detailsDialog.IsInitialized() && mostCurrent.detailsDialog.isVisible()) { 
-mostCurrent.detailsDialog.dismiss();
+if (mostCurrent.detailsDialog.IsInitialized() && mostCurrent.detailsDialog._isvisible()) { 
+mostCurrent.detailsDialog._setdialogvisible(false);
  }else 
 {
-if (mostCurrent.deleteDialog.IsInitialized() && mostCurrent.deleteDialog.isVisible()) { 
-mostCurrent.deleteDialog.dismiss();
+if (mostCurrent.deleteDialog.IsInitialized() && mostCurrent.deleteDialog._isvisible()) { 
+mostCurrent.deleteDialog._setdialogvisible(false);
  }else {
 // leaving the download root closes the screen, otherwise go one folder up
 if ((mostCurrent._selectedfile.GetParent()).equals(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),"/ninemovie"))) { 
@@ -601,7 +601,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا در حذف، مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"خطا در حذف، مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("446137352",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 // The folder is reloaded whether the delete worked or failed. The path comes from _currentpath
@@ -640,10 +640,10 @@ mostCurrent._library._openfile(mostCurrent.activityBA,mostCurrent._selectedfile.
        catch (Exception e9) {
 			processBA.setLastException(e9);
 anywheresoftware.b4a.keywords.Common.LogImpl("446333961",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"برنامه\u200cای برای ویرایش این فایل پیدا نشد.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"برنامه\u200cای برای ویرایش این فایل پیدا نشد.",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"امکان ویرایش پوشه وجود ندارد.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"امکان ویرایش پوشه وجود ندارد.",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -692,12 +692,12 @@ if (true) return _rawname;
 return "";
 }
 public static String  _lb_close_click() throws Exception{
-if (mostCurrent.detailsDialog.IsInitialized() && mostCurrent.detailsDialog.isVisible()) { 
-mostCurrent.detailsDialog.dismiss();
+if (mostCurrent.detailsDialog.IsInitialized() && mostCurrent.detailsDialog._isvisible()) { 
+mostCurrent.detailsDialog._setdialogvisible(false);
  }else 
 {
-if (mostCurrent.deleteDialog.IsInitialized() && mostCurrent.deleteDialog.isVisible()) { 
-mostCurrent.deleteDialog.dismiss();
+if (mostCurrent.deleteDialog.IsInitialized() && mostCurrent.deleteDialog._isvisible()) { 
+mostCurrent.deleteDialog._setdialogvisible(false);
  }else {
 if ((mostCurrent._selectedfile.GetParent()).equals(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),"/ninemovie"))) { 
 mostCurrent._activity.Finish();
@@ -762,8 +762,8 @@ if (mostCurrent.deleteDialog.IsInitialized()==anywheresoftware.b4a.keywords.Comm
 // visible, so repeated taps do not stack dialogs.
 mostCurrent.deleteDialog = new mpdialogmsg()._initialize(mostCurrent.activityBA,filemanager.getObject(),"DialogDelete",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"توجه","آیا می\u200cخواهید حذف صورت بگیرد؟","بله","خیر","");
  };
-if (mostCurrent.deleteDialog.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent.deleteDialog.isVisible()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent.deleteDialog.setVisible(anywheresoftware.b4a.keywords.Common.True);
+if (mostCurrent.deleteDialog.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent.deleteDialog._isvisible()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent.deleteDialog._setdialogvisible(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -789,8 +789,8 @@ if (mostCurrent.detailsDialog.IsInitialized()==anywheresoftware.b4a.keywords.Com
 // different file reuses the first text.
 mostCurrent.detailsDialog = new mpdialogmsg()._initialize(mostCurrent.activityBA,filemanager.getObject(),"DialogDetails",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"توجه",_msg,"اشتراک\u200cگذاری","ویرایش","حذف");
  };
-if (mostCurrent.detailsDialog.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent.detailsDialog.isVisible()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent.detailsDialog.setVisible(anywheresoftware.b4a.keywords.Common.True);
+if (mostCurrent.detailsDialog.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent.detailsDialog._isvisible()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent.detailsDialog._setdialogvisible(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -809,7 +809,7 @@ mostCurrent._library._openfile(mostCurrent.activityBA,mostCurrent._selectedfile.
        catch (Exception e16) {
 			processBA.setLastException(e16);
 anywheresoftware.b4a.keywords.Common.LogImpl("446268427",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"برنامه\u200cای برای بازکردن این فایل پیدا نشد.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"برنامه\u200cای برای بازکردن این فایل پیدا نشد.",anywheresoftware.b4a.keywords.Common.False);
  };
  };
 return "";
@@ -920,11 +920,11 @@ mostCurrent._library._sharefile(mostCurrent.activityBA,mostCurrent._selectedfile
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11);
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"خطا در اشتراک\u200cگذاری، مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"خطا در اشتراک\u200cگذاری، مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("446202890",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
  }else {
-mostCurrent._toastshow._showtoast(mostCurrent.activityBA,"امکان اشتراک\u200cگذاری پوشه وجود ندارد.",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"امکان اشتراک\u200cگذاری پوشه وجود ندارد.",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }

@@ -418,7 +418,7 @@ if ((_owner_et.getText().equals("") == false) && (_owner_et.getText().length()>=
 _str_blog_refresh();
 mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
  } else {
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u062f\u0648 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u062f\u0648 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
 if (true) return anywheresoftware.b4a.keywords.Common.False;
@@ -447,7 +447,7 @@ _hideloading();
 if (mostCurrent._str_blog.IsInitialized()) { 
 if (mostCurrent._str_blog.getRefreshing()) { 
 mostCurrent._str_blog.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};};
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e11) {
@@ -545,16 +545,16 @@ _addloadingfooter();
 mostCurrent._recycler_blog.getAdapter2().NotifyItemInserted((int) (_blogitemcount-(_datautilshelper-1)));
  };
  }else {
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e60) {
 			processBA.setLastException(e60);
 anywheresoftware.b4a.keywords.Common.LogImpl("464815181",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -572,7 +572,7 @@ _load_top();
 if (mostCurrent._str_top.IsInitialized()) { 
 if (mostCurrent._str_top.getRefreshing()) { 
 mostCurrent._str_top.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};};
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e11) {
@@ -618,7 +618,7 @@ _list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1 = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_m_get_result.Get((Object)("message"))));
 // An empty top list shows a toast, not the empty-result label.
 if (_list1.getSize()==0) { 
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _m_get = new anywheresoftware.b4a.objects.collections.Map();
 {
@@ -649,16 +649,16 @@ mostCurrent._listlike_top.Add((Object)(_countlike));
 mostCurrent._recycler_top.getAdapter2().NotifyItemInserted((int) (0));
  };
  }else {
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e60) {
 			processBA.setLastException(e60);
 anywheresoftware.b4a.keywords.Common.LogImpl("463701061",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -672,7 +672,7 @@ public static String  _lb_show_search_click() throws Exception{
 if ((mostCurrent._edit_search.getText().equals("") == false) && (mostCurrent._edit_search.getText().length()>=2)) { 
 _str_blog_refresh();
  }else {
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u062f\u0648 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u062d\u062f\u0627\u0642\u0644 \u062f\u0648 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -738,7 +738,7 @@ anywheresoftware.b4a.objects.PanelWrapper _sender1 = null;
 _sender1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _sender1.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._library._setpreference(mostCurrent.activityBA,"IDBlog",BA.ObjectToString(_sender1.getTag()));
-mostCurrent._startactivity3._start(mostCurrent.activityBA,"showblog");
+mostCurrent._startactivity3._startactivity(mostCurrent.activityBA,"showblog");
 return "";
 }
 public static String  _p_loading_touch(int _action,float _x,float _y) throws Exception{

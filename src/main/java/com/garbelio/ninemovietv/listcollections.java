@@ -602,7 +602,7 @@ _loadpage();
 _hideloadingpanel();
 if (mostCurrent._swiperefresh.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent._swiperefresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e17) {
@@ -698,16 +698,16 @@ _showfooterifneeded();
 mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_loadedcount-(_pagesize-1));
  };
  }else {
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e94) {
 			processBA.setLastException(e94);
 anywheresoftware.b4a.keywords.Common.LogImpl("466781260",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }

@@ -729,7 +729,7 @@ if (mostCurrent._strefresh.getRefreshing()) {
 mostCurrent._strefresh.setRefreshing(false);
  };
  };
-toastshow._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
+toastshow._showerrortoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
  };
  } 
        catch (Exception e29) {
@@ -843,16 +843,16 @@ _showfooterifneeded();
 mostCurrent._recyclerview.getAdapter2().NotifyItemInserted((int) (_totalcount-(_pagesize-1)));
  };
  }else {
-toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",false);
  };
  }else {
-toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",false);
  };
  } 
        catch (Exception e53) {
 			processBA.setLastException(e53);
 Common.LogImpl("468747350",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",false);
  };
 return "";
 }
@@ -903,12 +903,12 @@ _ids = Regex.Split(",",BA.ObjectToString(_p.getTag()));
 // Items with id "0" are not opened. Otherwise the id and type are saved for the showfilm screen to
 // read.
 if ((_ids[(int) (0)]).equals(BA.NumberToString(0)) || (_ids[(int) (0)]).equals("0")) { 
-toastshow._showmessage(mostCurrent.activityBA,"به زودی منتشر خواهد شد",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"به زودی منتشر خواهد شد",false);
  }else {
 library._setpreference(mostCurrent.activityBA,"IDFilm",_ids[(int) (0)]);
 library._setpreference(mostCurrent.activityBA,"TypeFilm",_ids[(int) (1)]);
 library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
-startactivity3._openactivity(mostCurrent.activityBA,"showfilm");
+startactivity3._startactivity(mostCurrent.activityBA,"showfilm");
  };
 return "";
 }

@@ -926,7 +926,7 @@ public class listtopimdb extends Activity implements B4AActivity {
             library._setpreference(mostCurrent.activityBA, "IDFilm", _r[0]);
             library._setpreference(mostCurrent.activityBA, "TypeFilm", _r[1]);
             library._setpreference(mostCurrent.activityBA, "IsSearchFilm", "false");
-            startactivity3._startactivity2(mostCurrent.activityBA, "showfilm");
+            startactivity3._startactivity(mostCurrent.activityBA, "showfilm");
         } else {
             toastshow._showwarningtoast(mostCurrent.activityBA,
                     "\u0628\u0647 \u0632\u0648\u062f\u06cc \u0645\u0646\u062a\u0634\u0631 \u062e\u0648\u0627\u0647\u062f \u0634\u062f",

@@ -721,7 +721,7 @@ public class login extends Activity implements B4AActivity {
                     _sendloginrequest();
                 } else {
                     Common.ProgressDialogHide();
-                    toastshow._showerror(mostCurrent.activityBA, "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", false);
+                    toastshow._showerrortoast(mostCurrent.activityBA, "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", false);
                 }
             } catch (Exception e16) {
                 processBA.setLastException(e16);
@@ -769,7 +769,7 @@ public class login extends Activity implements B4AActivity {
                     _map = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _m.Get("message"));
                     _user_id = BA.ObjectToString(_map.Get("user_id"));
                     _max_device = BA.ObjectToString(_map.Get("max_device"));
-                    toastshow._showerror(mostCurrent.activityBA, "\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632", false);
+                    toastshow._showerrortoast(mostCurrent.activityBA, "\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632", false);
                     library._setpreference(mostCurrent.activityBA, "UserTokenID", _user_id);
                     library._setpreference(mostCurrent.activityBA, "MaxDeviceUser", _max_device);
                     Common.StartActivity(processBA, listsessionuser.getObject());
@@ -781,15 +781,15 @@ public class login extends Activity implements B4AActivity {
                     // including an empty one.
                     switch (BA.switchObjectToInt(_msg, "fail", "count")) {
                         case 0: {
-                            toastshow._showerror(mostCurrent.activityBA, "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc/\u0627\u06cc\u0645\u06cc\u0644 \u06cc\u0627 \u0631\u0645\u0632\u0639\u0628\u0648\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a", false);
+                            toastshow._showerrortoast(mostCurrent.activityBA, "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc/\u0627\u06cc\u0645\u06cc\u0644 \u06cc\u0627 \u0631\u0645\u0632\u0639\u0628\u0648\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a", false);
                             break;
                         }
                         case 1: {
-                            toastshow._showerror(mostCurrent.activityBA, "\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632", false);
+                            toastshow._showerrortoast(mostCurrent.activityBA, "\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632", false);
                             break;
                         }
                         default: {
-                            toastshow._showsuccess(mostCurrent.activityBA, "\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f", false);
+                            toastshow._showsuccesstoast(mostCurrent.activityBA, "\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f", false);
                             // The token is saved before the menu activity starts, so that activity
                             // can read it on creation.
                             library._setpreference(mostCurrent.activityBA, "UserToken", _msg);
@@ -803,11 +803,11 @@ public class login extends Activity implements B4AActivity {
                     }
                 }
             } else {
-                toastshow._showerror(mostCurrent.activityBA, "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f", false);
+                toastshow._showerrortoast(mostCurrent.activityBA, "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f", false);
             }
         } catch (Exception e44) {
             processBA.setLastException(e44);
-            toastshow._showerror(mostCurrent.activityBA, "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f", false);
+            toastshow._showerrortoast(mostCurrent.activityBA, "\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f", false);
             Common.LogImpl("477594683", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
         }
         return "";
@@ -830,9 +830,9 @@ public class login extends Activity implements B4AActivity {
         // The username check runs first, so the user sees only one missing-field error at a time.
         // Whitespace-only input counts as empty.
         if (mostCurrent._ed_user.getText().trim().equals("")) {
-            toastshow._showerror(mostCurrent.activityBA, "\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627 \u0627\u06cc\u0645\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f", false);
+            toastshow._showerrortoast(mostCurrent.activityBA, "\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627 \u0627\u06cc\u0645\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f", false);
         } else if (mostCurrent._ed_pass.getText().trim().equals("")) {
-            toastshow._showerror(mostCurrent.activityBA, "\u0644\u0637\u0641\u0627 \u0631\u0645\u0632\u0639\u0628\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f", false);
+            toastshow._showerrortoast(mostCurrent.activityBA, "\u0644\u0637\u0641\u0627 \u0631\u0645\u0632\u0639\u0628\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f", false);
         } else {
             library._hidekeyboard(mostCurrent.activityBA);
             // The progress dialog is not cancellable. It is hidden only in the response handler,

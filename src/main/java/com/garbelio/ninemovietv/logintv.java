@@ -733,10 +733,10 @@ _focusview((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b
 _bol_phone_foucos = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent.libraryHelper._hidekeyboard(mostCurrent.activityBA);
 _focusview((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._p_phone_foucos.getObject()))));
- }else if(mostCurrent.dialogMsg.IsInitialized() && mostCurrent.dialogMsg._getvisible()) { 
-mostCurrent.dialogMsg._close();
+ }else if(mostCurrent.dialogMsg.IsInitialized() && mostCurrent.dialogMsg._isvisible()) { 
+mostCurrent.dialogMsg._setdialogvisible(false);
  }else {
-mostCurrent.menuPage._selectedtab = (int) (0);
+menu._pageindex = (int) (0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.menuPage.getObject()));
 mostCurrent._activity.Finish();
  };
@@ -763,7 +763,7 @@ return "";
 public static String  _dialogerror_buttonpressed(mpdialogmsg _dialog,String _button) throws Exception{
 // Only POSITIVE closes the dialog. Other buttons are ignored.
 if (_button.equals("POSITIVE")) { 
-_dialog._close();
+_dialog._setdialogvisible(false);
  };
 return "";
 }
@@ -773,16 +773,16 @@ return "";
 public static String  _how_to_start(String _p) throws Exception{
 _stoptimersandrequests();
 _how_to_start2();
-mostCurrent.toastHelper._showsuccess(mostCurrent.activityBA,"خوش آمدید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showsuccesstoast(mostCurrent.activityBA,"خوش آمدید",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"UserToken",_p);
-mostCurrent.menuPage._selectedtab = (int) (0);
+menu._pageindex = (int) (0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.menuPage.getObject()));
 mostCurrent._activity.Finish();
 return "";
 }
 public static String  _how_to_start2() throws Exception{
 _disabletimers();
-mostCurrent.menuPage._selectedtab = (int) (0);
+menu._pageindex = (int) (0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.menuPage.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -802,7 +802,7 @@ _send_login_tv();
  }else {
 _how_to_start2();
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -850,13 +850,13 @@ mostCurrent._lb_version.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.loadingIndicator.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 _how_to_start2();
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e25) {
 			processBA.setLastException(e25);
 _how_to_start2();
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("479101990",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -871,7 +871,7 @@ if (_errormessage.contains("REFUSED_STREAM")) {
 _login_phone();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -906,13 +906,13 @@ if ((int) BA.ObjectToNumber(_resultmap.Get((Object)("code")))==200) {
 // progress dialog already being hidden.
 switch (BA.switchObjectToInt(BA.ObjectToString(_resultmap.Get((Object)("message"))),"fail","user","success")) {
 case 0:
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا در ارسال کد، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا در ارسال کد، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  break;
 case 1:
 _msg_error();
  break;
 case 2:
-mostCurrent.toastHelper._showsuccess(mostCurrent.activityBA,"کد با موفقیت ارسال گردید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showsuccesstoast(mostCurrent.activityBA,"کد با موفقیت ارسال گردید",anywheresoftware.b4a.keywords.Common.False);
 // Stores the cleaned input. _load_verify_code later sends this stored value as "username" rather
 // than re-reading the field, so it has to be written before the code step.
 mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"PhoneLogin",mostCurrent.libraryHelper._toenglishdigits(mostCurrent.activityBA,mostCurrent._ed_phone.getText()));
@@ -924,12 +924,12 @@ _focusview((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b
 }
 ;
  }else {
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e12) {
 			processBA.setLastException(e12);
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("479888431",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -944,7 +944,7 @@ if (_errormessage.contains("REFUSED_STREAM")) {
 _load_verify_code();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -981,16 +981,16 @@ _str = BA.ObjectToString(_resultmap.Get((Object)("message")));
 // outside 0 to 4 falls to default, which treats the message as the user token and finishes login.
 switch (BA.switchObjectToInt(_str,"fail","phone","fail_login","code","user")) {
 case 0:
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  break;
 case 1:
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"شماره موبایل / ایمیل وارد شده از قبل ثبت شده است",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"شماره موبایل / ایمیل وارد شده از قبل ثبت شده است",anywheresoftware.b4a.keywords.Common.False);
  break;
 case 2:
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  break;
 case 3:
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"کد اشتباه یا منقضی شده است",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"کد اشتباه یا منقضی شده است",anywheresoftware.b4a.keywords.Common.False);
  break;
 case 4:
 _msg_error();
@@ -998,21 +998,21 @@ _msg_error();
 default:
 // Clears the remembered phone/email back to the "0" marker once the code is accepted.
 mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"PhoneLogin","0");
-mostCurrent.toastHelper._showsuccess(mostCurrent.activityBA,"خوش آمدید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showsuccesstoast(mostCurrent.activityBA,"خوش آمدید",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.libraryHelper._setpreference(mostCurrent.activityBA,"UserToken",_str);
-mostCurrent.menuPage._selectedtab = (int) (0);
+menu._pageindex = (int) (0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.menuPage.getObject()));
 mostCurrent._activity.Finish();
  break;
 }
 ;
  }else {
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e20) {
 			processBA.setLastException(e20);
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("480281656",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -1027,7 +1027,7 @@ if (_errormessage.contains("REFUSED_STREAM")) {
 _send_login_tv();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -1076,12 +1076,12 @@ _how_to_start(_str);
 }
 ;
  }else {
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e22) {
 			processBA.setLastException(e22);
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"خطا، لطفا مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("479429674",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
 return "";
@@ -1093,7 +1093,7 @@ return "";
 public static String  _lb_login_click() throws Exception{
 // Blank or whitespace-only input is rejected before any request or progress dialog.
 if ((mostCurrent._ed_phone.getText().trim()).equals("")) { 
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"لطفا شماره موبایل / ایمیل خود را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"لطفا شماره موبایل / ایمیل خود را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent.libraryHelper._hidekeyboard(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.libraryHelper._smalltext(mostCurrent.activityBA,"لطفا صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
@@ -1104,7 +1104,7 @@ return "";
 public static String  _lb_login_code_click() throws Exception{
 // The same blank check, applied to the code field.
 if ((mostCurrent._ed_code.getText().trim()).equals("")) { 
-mostCurrent.toastHelper._showerror(mostCurrent.activityBA,"لطفا کد تایید را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"لطفا کد تایید را وارد نمائید",anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent.libraryHelper._hidekeyboard(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.libraryHelper._smalltext(mostCurrent.activityBA,"لطفا صبر کنید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
@@ -1186,8 +1186,8 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent.dialogMsg.IsInitialized
 mostCurrent.dialogMsg = new mpdialogmsg()._initialize(mostCurrent.activityBA,getObject(),"Dialogerror",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"خطا","این شماره موبایل قبلا ثبت‌نام نشده است، لطفا با ایمیل ورود پیدا کنید.","‌اوکی","","");
  };
 if (mostCurrent.dialogMsg.IsInitialized()) { 
-if (mostCurrent.dialogMsg._getvisible()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent.dialogMsg._setvisible(anywheresoftware.b4a.keywords.Common.True);
+if (mostCurrent.dialogMsg._isvisible()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent.dialogMsg._setdialogvisible(anywheresoftware.b4a.keywords.Common.True);
  };
  };
 return "";

@@ -668,7 +668,7 @@ _min_version = BA.ObjectToString(_message.Get("min_version"));
 _link_dl_app = BA.ObjectToString(_message.Get("link_dl_app"));
 BA.ObjectToString(_message.Get("app_change"));
 if (!library._getpreference(mostCurrent.activityBA,"UserToken").equals(BA.NumberToString(0)) && BA.ObjectToString(_message.Get("isLogin")).equals("nist")) { 
-toastshow._showtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0648\u0631\u0648\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
+toastshow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u0648\u0631\u0648\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",false);
 library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  };
 _str_link = _link_dl_app;
@@ -731,7 +731,7 @@ _retrofitobject.CallBack().PostBody(library._getpreference(mostCurrent.activityB
 return "";
 }
 public static String  _load_vpn() throws Exception{
-mostCurrent._p_asli_vpn.Initialize(mostCurrent.activityBA,"");
+mostCurrent._p_asli_vpn.Initialize(mostCurrent.activityBA,"p_asli_vpn");
 mostCurrent._p_asli.AddView((View)(mostCurrent._p_asli_vpn.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
 mostCurrent._p_asli_vpn.setColor(0x64000000);
 mostCurrent._p_asli_vpn.setVisible(false);
@@ -754,7 +754,7 @@ mostCurrent._lb_cont_vpn.setText(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06
 mostCurrent._lb_cont_vpn.setTextColor(Colors.White);
 mostCurrent._lb_cont_vpn.setTextSize(14.0F);
 mostCurrent._lb_cont_vpn.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
-mostCurrent._lb_sabt_vpn.Initialize(mostCurrent.activityBA,"");
+mostCurrent._lb_sabt_vpn.Initialize(mostCurrent.activityBA,"lb_sabt_vpn");
 mostCurrent._p_vpn.AddView((View)(mostCurrent._lb_sabt_vpn.getObject()),(int) (mostCurrent._p_vpn.getWidth()/(double)2-Common.PerXToCurrent(10.0F,mostCurrent.activityBA)),mostCurrent._lb_cont_vpn.getTop()+mostCurrent._lb_cont_vpn.getHeight(),Common.PerXToCurrent(20.0F,mostCurrent.activityBA),Common.DipToCurrent(40));
 mostCurrent._lb_sabt_vpn.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 mostCurrent._lb_sabt_vpn.setText(BA.ObjectToCharSequence("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645"));
@@ -786,8 +786,8 @@ mostCurrent.dialogUpdate = _dialog._initialize(mostCurrent.activityBA,getObject(
 mostCurrent.dialogUpdate = _dialog._initialize(mostCurrent.activityBA,getObject(),"DialogUpdate",(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject())),"",_msg1,"","","\u0639\u062f\u0645 \u0646\u0645\u0627\u06cc\u0634");
  };
  };
-if (mostCurrent.dialogUpdate.IsInitialized() && !mostCurrent.dialogUpdate._getisshown()) { 
-mostCurrent.dialogUpdate._setisshown(true);
+if (mostCurrent.dialogUpdate.IsInitialized() && !mostCurrent.dialogUpdate._isvisible()) { 
+mostCurrent.dialogUpdate._setdialogvisible(true);
  };
 return "";
 }
@@ -797,8 +797,8 @@ if (!mostCurrent.dialogGoDownload.IsInitialized()) {
 _dialog = new mpdialogmsg();
 mostCurrent.dialogGoDownload = _dialog._initialize(mostCurrent.activityBA,getObject(),"DialogGoDownload",(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject())),"","\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f","\u06af\u0627\u0644\u0631\u06cc \u0622\u0641\u0644\u0627\u06cc\u0646","\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f","");
  };
-mostCurrent.dialogGoDownload._show();
-mostCurrent.dialogGoDownload._setisshown(true);
+mostCurrent.dialogGoDownload._setdialogvisible(true);
+mostCurrent.dialogGoDownload._setdialogvisible(true);
 return "";
 }
 public static String  _p_asli_vpn_touch(int _action,float _x,float _y) throws Exception{
@@ -940,7 +940,7 @@ library._setpreference(mostCurrent.activityBA,"IDFilm",firebasemessaging._str_id
 library._setpreference(mostCurrent.activityBA,"TypeFilm",firebasemessaging._str_type);
 library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
 _bol_menu = true;
-startactivity3._openactivity(mostCurrent.activityBA,"showfilm");
+startactivity3._startactivity(mostCurrent.activityBA,"showfilm");
 mostCurrent._activity.Finish();
 return "";
  };
@@ -1271,7 +1271,7 @@ break;
 
 case 3:
 this.state = 6;
-startactivity3._openactivity(mostCurrent.activityBA,"showdownload");
+startactivity3._startactivity(mostCurrent.activityBA,"showdownload");
 mostCurrent._activity.Finish();
 break;
 

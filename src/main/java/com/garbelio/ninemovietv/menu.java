@@ -70,6 +70,22 @@ public class menu extends Activity implements B4AActivity{
 		    BA.handler.postDelayed(wl, 5);
 
 	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
 	/**
 	 * Runs once the layout has size; a stale instance that is no longer the current one returns
 	 * without building anything.

@@ -502,7 +502,7 @@ return "";
             _deleteonedb(_get_str_id);
         } catch (Exception e) {
             ba.setLastException(e);
-            toastshow._show(ba,
+            toastshow._showwarningtoast(ba,
                     "\u0641\u06cc\u0644\u0645 \u06cc\u0627 \u0642\u0633\u0645\u062a \u062d\u0630\u0641 \u0634\u062f\u0647 \u0627\u0633\u062a.",
                     false);
             // Runs again for the same id on the error path. If the failure came from inside
@@ -550,7 +550,7 @@ return "";
                         } catch (Exception e) {
                             // the file is gone, so the download record is removed as well
                             this.ba.setLastException(e);
-                            toastshow._show(this.ba,
+                            toastshow._showwarningtoast(this.ba,
                                     "\u0641\u06cc\u0644\u0645 \u06cc\u0627 \u0642\u0633\u0645\u062a \u062d\u0630\u0641 \u0634\u062f\u0647 \u0627\u0633\u062a.",
                                     false);
                             // The record is removed before the exception is logged. If the log
@@ -560,7 +560,7 @@ return "";
                             Common.LogImpl("485983255", BA.ObjectToString(Common.LastException(this.ba)), 0);
                         }
                     } else {
-                        toastshow._show(this.ba,
+                        toastshow._showwarningtoast(this.ba,
                                 "\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u062f\u0627\u0646\u0644\u0648\u062f \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0646\u0645\u0627\u0626\u06cc\u062f.",
                                 false);
                     }
@@ -581,7 +581,7 @@ return "";
             library._setpreference(this.ba, "IsSearchFilm", "false");
             // The three settings must be written before this start call, because the film page
             // reads them when it opens.
-            startactivity3._start(this.ba, "showfilm");
+            startactivity3._startactivity(this.ba, "showfilm");
         }
         return "";
     }
@@ -813,7 +813,7 @@ return "";
                 _tab_layout.getHeight() + _tab_layout.getTop(),
                 Common.PerXToCurrent(100.0F, this.ba),
                 Common.PerYToCurrent(100.0F, this.ba)
-                - (_tab_layout.getHeight() + _tab_layout.getTop()) - menu._menu_height
+                - (_tab_layout.getHeight() + _tab_layout.getTop()) - menu._menubarheight
                 - library._getzero(this.ba));
         _page_container.Initialize(this.ba);
         _viewpager.setPageContainer(_page_container);
@@ -1480,24 +1480,24 @@ Map _result = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)
 if ((int) BA.ObjectToNumber(_result.Get((Object)("code")))==200) { 
 switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"user","success")) {
 case 0: {
-toastshow.showWarningToast(ba,"کاربری یافت نشد",Common.False);
+toastshow._showwarningtoast(ba,"کاربری یافت نشد",Common.False);
 // The stored token is reset to "0" when the server reports no such user.
 library._setpreference(ba,"UserToken",BA.NumberToString(0));
  break; }
 case 1: {
-toastshow.showErrorToast(ba,"لیست با موفقیت حذف شد",Common.False);
+toastshow._showerrortoast(ba,"لیست با موفقیت حذف شد",Common.False);
 // The follow list is reloaded after a successful delete.
 _refresh_onrefreshstart2();
  break; }
 }
 ;
 }else {
-toastshow.showWarningToast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
+toastshow._showwarningtoast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
 };
  } 
        catch (Exception e45) {
 			ba.setLastException(e45);
-toastshow.showWarningToast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
+toastshow._showwarningtoast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
 Common.LogImpl("488408105",BA.ObjectToString(Common.LastException(ba)),0);
  };
 return "";
@@ -1515,7 +1515,7 @@ if (_a.contains("REFUSED_STREAM")) {
 _delete_custom();
  }else {
 Common.ProgressDialogHide();
-toastshow.showWarningToast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
+toastshow._showwarningtoast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
  };
  } 
        catch (Exception e33) {
@@ -1540,7 +1540,7 @@ if (_a.contains("REFUSED_STREAM")) {
 _change_whatch();
  }else {
 Common.ProgressDialogHide();
-toastshow.showWarningToast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
+toastshow._showwarningtoast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
  };
  } 
        catch (Exception e33) {
@@ -1571,30 +1571,30 @@ Map _result = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)
 if ((int) BA.ObjectToNumber(_result.Get((Object)("code")))==200) { 
 switch (BA.switchObjectToInt(BA.ObjectToString(_result.Get((Object)("message"))),"fail","user","remove","add")) {
 case 0: {
-toastshow.showWarningToast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
+toastshow._showwarningtoast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
  break; }
 case 1: {
-toastshow.showWarningToast(ba,"برای استفاده از لیست نشانه‌گذاری باید وارد شوید",Common.False);
+toastshow._showwarningtoast(ba,"برای استفاده از لیست نشانه‌گذاری باید وارد شوید",Common.False);
 // A "user" reply means the user is not signed in, so the stored token is reset to "0".
 library._setpreference(ba,"UserToken",BA.NumberToString(0));
  break; }
 case 2: {
-toastshow.showErrorToast(ba,"از لیست نشانه‌گذاری پاک شد",Common.False);
+toastshow._showerrortoast(ba,"از لیست نشانه‌گذاری پاک شد",Common.False);
 // Only "remove" reloads the list. "add" just shows a toast.
 _str1_refresh();
  break; }
 case 3: {
-toastshow.showErrorToast(ba,"به لیست نشانه‌گذاری اضافه شد",Common.False);
+toastshow._showerrortoast(ba,"به لیست نشانه‌گذاری اضافه شد",Common.False);
  break; }
 }
 ;
 }else {
-toastshow.showWarningToast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
+toastshow._showwarningtoast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
 };
  } 
        catch (Exception e50) {
 			ba.setLastException(e50);
-toastshow.showWarningToast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
+toastshow._showwarningtoast(ba,"خطا، لطفا مجددا تلاش فرمائید",Common.False);
 Common.LogImpl("487293999",BA.ObjectToString(Common.LastException(ba)),0);
  };
 return "";
@@ -1612,7 +1612,7 @@ _load_follow();
  }else {
 if (_str_follow.IsInitialized() && _str_follow.getRefreshing()) { 
 _str_follow.setRefreshing(Common.False);};
-toastshow.showInfoToast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
+toastshow._showinfotoast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
  };
  } 
        catch (Exception e39) {
@@ -1778,7 +1778,7 @@ _load_watch();
  }else {
 if (_str_watch.IsInitialized() && _str_watch.getRefreshing()) { 
 _str_watch.setRefreshing(Common.False);};
-toastshow.showInfoToast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
+toastshow._showinfotoast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",Common.False);
  };
  } 
        catch (Exception e39) {
@@ -1902,9 +1902,9 @@ return "";
             library._setpreference(ba, "IDEditCustomList", BA.NumberToString(0));
             Common.CallSubNew(ba, menu.getObject(), "GoAddList");
         } else if (_lb_add.getText().equals(BA.ObjectToString(Common.Chr(58048)))) {
-            startactivity3._openpage(ba, "showdownload");
+            startactivity3._startactivity(ba, "showdownload");
         } else if (_lb_add.getText().equals(BA.ObjectToString(Common.Chr(59636)))) {
-            startactivity3._openpage(ba, "showcontinue");
+            startactivity3._startactivity(ba, "showcontinue");
         }
         return "";
     }
@@ -2380,8 +2380,8 @@ return "";
         // Showing is requested only when the dialog is not already visible, so repeated taps do
         // not open it twice.
         if (_dialog_msg1.IsInitialized()) {
-            if (_dialog_msg1.getShowing() == false) {
-                _dialog_msg1.setShowing(true);
+            if (_dialog_msg1._isvisible() == false) {
+                _dialog_msg1._setdialogvisible(true);
             }
         }
         return "";
@@ -2400,8 +2400,8 @@ return "";
                     "\u062E\u06CC\u0631", "");
         }
         if (_dialog_msg2.IsInitialized()) {
-            if (_dialog_msg2.getShowing() == false) {
-                _dialog_msg2.setShowing(true);
+            if (_dialog_msg2._isvisible() == false) {
+                _dialog_msg2._setdialogvisible(true);
             }
         }
         return "";
@@ -2420,8 +2420,8 @@ return "";
                     "\u062E\u06CC\u0631", "");
         }
         if (_dialog_msg3.IsInitialized()) {
-            if (_dialog_msg3.getShowing() == false) {
-                _dialog_msg3.setShowing(true);
+            if (_dialog_msg3._isvisible() == false) {
+                _dialog_msg3._setdialogvisible(true);
             }
         }
         return "";
@@ -2439,8 +2439,8 @@ return "";
                     "\u062E\u06CC\u0631", "");
         }
         if (_dialog_msg4.IsInitialized()) {
-            if (_dialog_msg4.getShowing() == false) {
-                _dialog_msg4.setShowing(true);
+            if (_dialog_msg4._isvisible() == false) {
+                _dialog_msg4._setdialogvisible(true);
             }
         }
         return "";
@@ -2458,8 +2458,8 @@ return "";
                     "\u062E\u06CC\u0631", "");
         }
         if (_dialog_msg5.IsInitialized()) {
-            if (_dialog_msg5.getShowing() == false) {
-                _dialog_msg5.setShowing(true);
+            if (_dialog_msg5._isvisible() == false) {
+                _dialog_msg5._setdialogvisible(true);
             }
         }
         return "";
@@ -2484,7 +2484,7 @@ return "";
         library._setpreference(ba, "TypeFilm", ss[1]);
         // Marks that this film was not opened from search.
         library._setpreference(ba, "IsSearchFilm", "false");
-        startactivity3.openActivity(ba, "showfilm");
+        startactivity3._startactivity(ba, "showfilm");
         return "";
     }
 
@@ -2514,7 +2514,7 @@ return "";
         library._setpreference(ba, "IDFilm", _tempsstr[0]);
         library._setpreference(ba, "TypeFilm", _tempsstr[1]);
         library._setpreference(ba, "IsSearchFilm", "false");
-        startactivity3._starttheactivity(ba, "showfilm");
+        startactivity3._startactivity(ba, "showfilm");
         return "";
     }
 
@@ -3736,9 +3736,9 @@ _custom_list_value1 = (int) (_custom_list_value1+_p_asli_custom_list.getHeight()
  };
  }
 // The content height is taken from the last row's outer panel. Its top is the greatest because
-// _custom_list_value1 only grows. The 56dip and menu._bottompadding add room below it so the last row can
+// _custom_list_value1 only grows. The 56dip and menu._menubarheight add room below it so the last row can
 // scroll clear of the bottom.
-_scroll_custom.getPanel().setHeight((int) (_p_asli_custom_list.getHeight()+_p_asli_custom_list.getTop()+menu._bottompadding+Common.DipToCurrent((int) (56))));
+_scroll_custom.getPanel().setHeight((int) (_p_asli_custom_list.getHeight()+_p_asli_custom_list.getTop()+menu._menubarheight+Common.DipToCurrent((int) (56))));
 return "";
 }
 
@@ -3957,7 +3957,7 @@ return "";
                                     catchState = 0;
                                     toastshow toastshow1 = parent._toastshow;
                                     Common common = parent.__c;
-                                    toastshow._show(ba,
+                                    toastshow._showwarningtoast(ba,
                                             "\u0641\u06cc\u0644\u0645 \u06cc\u0627 \u0642\u0633\u0645\u062a \u062d\u0630\u0641 \u0634\u062f\u0647 \u0627\u0633\u062a.",
                                             false);
                                     // The entry is removed only after playback fails, so a bad or

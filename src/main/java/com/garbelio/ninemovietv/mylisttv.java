@@ -950,7 +950,7 @@ return "";
 		// preferences are written. A string with fewer than three comma-separated fields throws
 		// here.
 		if ((_line[2]).equals(BA.NumberToString(0))) {
-			toastshow._show_error(ba,"\u0641\u06cc\u0644\u0645\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",false);
+			toastshow._showerrortoast(ba,"\u0641\u06cc\u0644\u0645\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",false);
 			return "";
 		}
 		// These preferences are written before the activity starts, so the started screen can read
@@ -959,7 +959,7 @@ return "";
 		library._setpreference(ba,"NameGridFilm",_line[1]);
 		library._setpreference(ba,"TypeGridFilm","4");
 		library._setpreference(ba,"pageGenre",BA.NumberToString(1));
-		startactivity3._start_activity(ba,"showhome");
+		startactivity3._startactivity(ba,"showhome");
 		return "";
 	}
 	/**
@@ -990,7 +990,7 @@ return "";
 					if (_str_continue.IsInitialized() && _str_continue.getRefreshing()) {
 						_str_continue.setRefreshing(false);
 					}
-					toastshow._show_warning(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+					toastshow._showwarningtoast(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
 				}
 			} 
 			catch (Exception e10) {
@@ -1093,7 +1093,7 @@ return "";
 					if (_str_custom.IsInitialized() && _str_custom.getRefreshing()) {
 						_str_custom.setRefreshing(false);
 					}
-					toastshow._show_warning(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+					toastshow._showwarningtoast(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
 				}
 			} 
 			catch (Exception e10) {
@@ -1161,7 +1161,7 @@ return "";
 				}
 				else {
 					Common.ProgressDialogHide();
-					toastshow._show_error(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+					toastshow._showerrortoast(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
 				}
 			} 
 			catch (Exception e10) {
@@ -1188,16 +1188,16 @@ return "";
 				// matches no case, so nothing is shown to the user.
 				switch (BA.switchObjectToInt(BA.ObjectToString(_resultcountry.Get("message")),"fail","user","success")) {
 					case 0: {
-						toastshow._show_error(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+						toastshow._showerrortoast(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 						break; }
 					case 1: {
-						toastshow._show_error(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
+						toastshow._showerrortoast(ba,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",false);
 						// A "user" reply resets the stored UserToken to "0", which clears the
 						// signed-in state kept in preferences.
 						library._setpreference(ba,"UserToken",BA.NumberToString(0));
 						break; }
 					case 2: {
-						toastshow._show_success(ba,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627 \u200c\u0634\u062f\u0647 \u067e\u0627\u06a9 \u0634\u062f",false);
+						toastshow._showsuccesstoast(ba,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627 \u200c\u0634\u062f\u0647 \u067e\u0627\u06a9 \u0634\u062f",false);
 						// After a successful delete the continue list is refreshed so the removed
 						// item disappears.
 						_str_continue_refresh();
@@ -1205,12 +1205,12 @@ return "";
 				}
 			}
 			else {
-				toastshow._show_error(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+				toastshow._showerrortoast(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 			}
 		} 
 		catch (Exception e58) {
 			ba.setLastException(e58);
-			toastshow._show_error(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+			toastshow._showerrortoast(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 			Common.LogImpl("491684908",BA.ObjectToString(Common.LastException(ba)),0);
 		}
 		return "";
@@ -1227,7 +1227,7 @@ return "";
 				}
 				else {
 					Common.ProgressDialogHide();
-					toastshow._show_error(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+					toastshow._showerrortoast(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
 				}
 			} 
 			catch (Exception e10) {
@@ -1252,22 +1252,22 @@ return "";
 				// and is ignored without any toast.
 				switch (BA.switchObjectToInt(BA.ObjectToString(_resultcountry.Get("message")),"user","success")) {
 					case 0: {
-						toastshow._show_error(ba,"\u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",false);
+						toastshow._showerrortoast(ba,"\u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",false);
 						library._setpreference(ba,"UserToken",BA.NumberToString(0));
 						break; }
 					case 1: {
-						toastshow._show_success(ba,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u067e\u0627\u06a9 \u0634\u062f",false);
+						toastshow._showsuccesstoast(ba,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u067e\u0627\u06a9 \u0634\u062f",false);
 						_str_follow_refresh();
 						break; }
 				}
 			}
 			else {
-				toastshow._show_error(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+				toastshow._showerrortoast(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 			}
 		} 
 		catch (Exception e47) {
 			ba.setLastException(e47);
-			toastshow._show_error(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
+			toastshow._showerrortoast(ba,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",false);
 			Common.LogImpl("490570793",BA.ObjectToString(Common.LastException(ba)),0);
 		}
 		return "";
@@ -1286,7 +1286,7 @@ return "";
 				}
 				else {
 					Common.ProgressDialogHide();
-					toastshow._show_error(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+					toastshow._showerrortoast(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
 				}
 			} 
 			catch (Exception e10) {
@@ -1735,9 +1735,9 @@ if (_lb_add.getText().equals(BA.ObjectToString(Common.Chr(57671)))) {
 library._setpreference(ba,"IDEditCustomList",BA.NumberToString(0));
 Common.CallSubNew(ba,menu.getObject(),"GoAddList");
  }else if (_lb_add.getText().equals(BA.ObjectToString(Common.Chr(58048)))) { 
-startactivity3.startActivity(ba,"showdownload");
+startactivity3._startactivity(ba,"showdownload");
  }else if (_lb_add.getText().equals(BA.ObjectToString(Common.Chr(59636)))) { 
-startactivity3.startActivity(ba,"showcontinue");
+startactivity3._startactivity(ba,"showcontinue");
  }
 return "";
 }
@@ -1753,7 +1753,7 @@ return "";
  */
 public String  _lb_delete_click() throws Exception{
 if (library._getpreference(ba,"UserToken").equals(BA.NumberToString(0))) { 
-toastshow.showWarningToast(ba,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",false);
+toastshow._showwarningtoast(ba,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",false);
  }else {
 new LabelWrapper();
 // The clicked label's tag holds the id to delete. It is kept in a field because the dialog that
@@ -1766,7 +1766,7 @@ return "";
 }
 public String  _lb_delete_continue_click() throws Exception{
 if (library._getpreference(ba,"UserToken").equals(BA.NumberToString(0))) { 
-toastshow.showWarningToast(ba,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",false);
+toastshow._showwarningtoast(ba,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",false);
  }else {
 new LabelWrapper();
 _sta_id_delete_continue = BA.ObjectToString(((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Sender(ba))).getTag());
@@ -1777,7 +1777,7 @@ return "";
 }
 public String  _lb_delete_follow_click() throws Exception{
 if (library._getpreference(ba,"UserToken").equals(BA.NumberToString(0))) { 
-toastshow.showWarningToast(ba,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",false);
+toastshow._showwarningtoast(ba,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",false);
  }else {
 new LabelWrapper();
 _sta_id_delete_follow = BA.ObjectToString(((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Sender(ba))).getTag());
@@ -2093,8 +2093,8 @@ if (_msgdialog1.IsInitialized()==Common.False) {
 _msgdialog1 = new mpdialogmsg()._initialize(ba,this,"DialogDelete",_parent_activity,"توجه","آیا مطمئن هستید میخواهید این فیلم را حذف کنید؟","بله","خیر","");
  };
 // Checking the shown state first means repeated taps do not show the same dialog twice.
-if (_msgdialog1.IsInitialized()==Common.True && _msgdialog1.getShown()==Common.False) { 
-_msgdialog1.setShown(Common.True);
+if (_msgdialog1.IsInitialized()==Common.True && _msgdialog1._isvisible()==Common.False) { 
+_msgdialog1._setdialogvisible(Common.True);
  };
 return "";
 }
@@ -2102,8 +2102,8 @@ public String  _initdialogdeletecontinue() throws Exception{
 if (_msgdialog2.IsInitialized()==Common.False) { 
 _msgdialog2 = new mpdialogmsg()._initialize(ba,this,"DialogDeleteContinue",_parent_activity,"توجه","آیا مطمئن هستید میخواهید این فیلم را حذف کنید؟","بله","خیر","");
  };
-if (_msgdialog2.IsInitialized()==Common.True && _msgdialog2.getShown()==Common.False) { 
-_msgdialog2.setShown(Common.True);
+if (_msgdialog2.IsInitialized()==Common.True && _msgdialog2._isvisible()==Common.False) { 
+_msgdialog2._setdialogvisible(Common.True);
  };
 return "";
 }
@@ -2111,8 +2111,8 @@ public String  _initdialogdeletecustom() throws Exception{
 if (_msgdialog3.IsInitialized()==Common.False) { 
 _msgdialog3 = new mpdialogmsg()._initialize(ba,this,"DialogDeleteCustom",_parent_activity,"توجه","آیا مطمئن هستید میخواهید این لیست را حذف کنید؟","بله","خیر","");
  };
-if (_msgdialog3.IsInitialized()==Common.True && _msgdialog3.getShown()==Common.False) { 
-_msgdialog3.setShown(Common.True);
+if (_msgdialog3.IsInitialized()==Common.True && _msgdialog3._isvisible()==Common.False) { 
+_msgdialog3._setdialogvisible(Common.True);
  };
 return "";
 }
@@ -2120,8 +2120,8 @@ public String  _initdialogdeletefollow() throws Exception{
 if (_msgdialog4.IsInitialized()==Common.False) { 
 _msgdialog4 = new mpdialogmsg()._initialize(ba,this,"DialogDeleteFollow",_parent_activity,"توجه","آیا مطمئن هستید میخواهید این فیلم را حذف کنید؟","بله","خیر","");
  };
-if (_msgdialog4.IsInitialized()==Common.True && _msgdialog4.getShown()==Common.False) { 
-_msgdialog4.setShown(Common.True);
+if (_msgdialog4.IsInitialized()==Common.True && _msgdialog4._isvisible()==Common.False) { 
+_msgdialog4._setdialogvisible(Common.True);
  };
 return "";
 }
@@ -2139,7 +2139,7 @@ library._setpreference(ba,"TypeFilm",_sender[1]);
 // The search flag is reset so the film screen opens in its normal mode rather than its search
 // mode.
 library._setpreference(ba,"IsSearchFilm","false");
-startactivity3._startactivity2(ba,"showfilm");
+startactivity3._startactivity(ba,"showfilm");
 return "";
 }
 public String  _p_grid_continue_click() throws Exception{
@@ -2154,7 +2154,7 @@ _sender = Regex.Split(",",BA.ObjectToString(_px.getTag()));
 library._setpreference(ba,"IDFilm",_sender[0]);
 library._setpreference(ba,"TypeFilm",_sender[1]);
 library._setpreference(ba,"IsSearchFilm","false");
-startactivity3._startactivity2(ba,"showfilm");
+startactivity3._startactivity(ba,"showfilm");
 return "";
 }
 public String  _loadposter(String _url,ImageViewWrapper _ximg,float _alpha,boolean _con) throws Exception{
@@ -2962,10 +2962,10 @@ return "";
                 _int_custom2 = _int_custom2 + _p_asli_custom_list.getWidth() + Common.PerXToCurrent(1.0F, this.ba);
             }
         }
-        // The scroll content height comes from the last card only, plus menu._bottom_offset and
+        // The scroll content height comes from the last card only, plus menu._menubarheight and
         // 56dip of clearance. An earlier, taller card in the same row is not taken into account.
         _sv_custom.getPanel().setHeight(_p_asli_custom_list.getHeight() + _p_asli_custom_list.getTop()
-                + menu._bottom_offset + Common.DipToCurrent(56));
+                + menu._menubarheight + Common.DipToCurrent(56));
         return "";
     }
 

@@ -541,8 +541,8 @@ public static boolean _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 // Back first closes the mark-all dialog when it is open. Otherwise it cancels the pending request,
 // opens the menu page and finishes this activity. Returning true stops the default back handling.
-if (mostCurrent.dialogCheckAll.IsInitialized() && mostCurrent.dialogCheckAll._getvisible()) {
-mostCurrent.dialogCheckAll._hide();
+if (mostCurrent.dialogCheckAll.IsInitialized() && mostCurrent.dialogCheckAll._isvisible()) {
+mostCurrent.dialogCheckAll._setdialogvisible(false);
  }else {
 _cancelrequest();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.menuPage.getObject()));
@@ -674,7 +674,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (mostCurrent.swipeRefresh.IsInitialized() && mostCurrent.swipeRefresh.getRefreshing()) { 
 mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent.toastShow.showWarningToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -717,29 +717,29 @@ if ((int)(BA.ObjectToNumber(_resmain.Get((Object)("code"))))==200) {
 // requests send that value.
 switch (BA.switchObjectToInt(BA.ObjectToString(_resmain.Get((Object)("message"))),"user","success")) {
 case 0: {
-mostCurrent.toastShow.showWarningToast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showwarningtoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent.library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 case 1: {
 // Type 2 is the mark-all request, so the whole list is reloaded. Type 1 changes only the one icon
 // in place.
 if ((_str_type).equals(BA.NumberToString(2))) { 
-mostCurrent.toastShow.showErrorToast(mostCurrent.activityBA,"\u0627\u0639\u0644\u0627\u0646\u0627\u062a \u0628\u0647 \u0648\u0636\u0639\u06cc\u062a \u062e\u0648\u0627\u0646\u062f\u0647 \u0634\u062f\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0646\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showerrortoast(mostCurrent.activityBA,"\u0627\u0639\u0644\u0627\u0646\u0627\u062a \u0628\u0647 \u0648\u0636\u0639\u06cc\u062a \u062e\u0648\u0627\u0646\u062f\u0647 \u0634\u062f\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0646\u062f",anywheresoftware.b4a.keywords.Common.False);
 _str_refresh();
  }else {
-mostCurrent.toastShow.showErrorToast(mostCurrent.activityBA,"\u0627\u0639\u0644\u0627\u0646 \u0628\u0647 \u0648\u0636\u0639\u06cc\u062a \u062e\u0648\u0627\u0646\u062f\u0647 \u0634\u062f\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showerrortoast(mostCurrent.activityBA,"\u0627\u0639\u0644\u0627\u0646 \u0628\u0647 \u0648\u0636\u0639\u06cc\u062a \u062e\u0648\u0627\u0646\u062f\u0647 \u0634\u062f\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
 _markreadvisual();
  };
  break; }
 }
 ;
  }else {
-mostCurrent.toastShow.showWarningToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-mostCurrent.toastShow.showWarningToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("495748143",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -757,7 +757,7 @@ _loadnotifications();
 if (mostCurrent.swipeRefresh.IsInitialized() && mostCurrent.swipeRefresh.getRefreshing()) { 
 mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent.toastShow.showInfoToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showinfotoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -872,15 +872,15 @@ public static String _lb_all_click() throws Exception{
 if (mostCurrent.listUnreadUuid.getSize()>0) { 
 _showcheckalldialog();
  }else {
-mostCurrent.toastShow.showErrorToast(mostCurrent.activityBA,"\u0647\u0645\u0647 \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u062e\u0648\u0627\u0646\u062f\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showerrortoast(mostCurrent.activityBA,"\u0647\u0645\u0647 \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u062e\u0648\u0627\u0646\u062f\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
 public static String _lb_close_click() throws Exception{
 // Same order as the back key: close the dialog if it is open, else cancel, go to the menu and
 // finish.
-if (mostCurrent.dialogCheckAll.IsInitialized() && mostCurrent.dialogCheckAll._getvisible()) {
-mostCurrent.dialogCheckAll._hide();
+if (mostCurrent.dialogCheckAll.IsInitialized() && mostCurrent.dialogCheckAll._isvisible()) {
+mostCurrent.dialogCheckAll._setdialogvisible(false);
  }else {
 _cancelrequest();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.menuPage.getObject()));
@@ -1185,8 +1185,8 @@ if (mostCurrent.dialogCheckAll.IsInitialized()==anywheresoftware.b4a.keywords.Co
 _dialog = new mpdialogmsg();
 mostCurrent.dialogCheckAll = _dialog._initialize(mostCurrent.activityBA,notifications.getObject(),"DialogCheckAll",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"\u062a\u0648\u062c\u0647","\u0622\u06cc\u0627 \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u0647\u0645\u0647 \u0627\u0639\u0644\u0627\u0646\u0627\u062a \u0628\u0647\u200c\u0639\u0646\u0648\u0627\u0646 \u062e\u0648\u0627\u0646\u062f\u0647\u200c\u0634\u062f\u0647 \u0639\u0644\u0627\u0645\u062a\u200c\u06af\u0630\u0627\u0631\u06cc \u0634\u0648\u0646\u062f\u061f","\u0628\u0644\u0647","\u062e\u06cc\u0631","");
  };
-if (mostCurrent.dialogCheckAll.IsInitialized() && mostCurrent.dialogCheckAll._getvisible()==anywheresoftware.b4a.keywords.Common.False) {
-mostCurrent.dialogCheckAll._setvisible(anywheresoftware.b4a.keywords.Common.True);
+if (mostCurrent.dialogCheckAll.IsInitialized() && mostCurrent.dialogCheckAll._isvisible()==anywheresoftware.b4a.keywords.Common.False) {
+mostCurrent.dialogCheckAll._setdialogvisible(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }

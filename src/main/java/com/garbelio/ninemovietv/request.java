@@ -577,12 +577,12 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
 // Back first closes the limit dialog when it is open; only otherwise does it cancel the pending
 // call and return to the menu.
-if (Common.Not(mostCurrent._dialogmessage.IsInitialized()) || Common.Not(mostCurrent._dialogmessage.getShowing())) { 
+if (Common.Not(mostCurrent._dialogmessage.IsInitialized()) || Common.Not(mostCurrent._dialogmessage._isvisible())) { 
 _cancelrequest();
 Common.StartActivity(processBA,(Object)(mostCurrent._menu.getObject()));
 mostCurrent._activity.Finish();
  }else {
-mostCurrent._dialogmessage.DismissDialog();
+mostCurrent._dialogmessage._setdialogvisible(false);
  };
 // True is returned for Back in both cases so the framework does not also finish the activity.
 return true;
@@ -702,7 +702,7 @@ if (!_id.equals(BA.NumberToString(0)) && !_id.equals("0")) {
 mostCurrent._library._setpreference(mostCurrent.activityBA,"IDFilm",_id);
 mostCurrent._library._setpreference(mostCurrent.activityBA,"TypeFilm",_typefilm);
 mostCurrent._library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
-mostCurrent._startactivity3page._startactivity2(mostCurrent.activityBA,"showfilm");
+mostCurrent._startactivity3page._startactivity(mostCurrent.activityBA,"showfilm");
  }else {
 mostCurrent._library._openbrowser(mostCurrent.activityBA,_str_utl);
  };
@@ -868,12 +868,12 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _lb_close_click() throws Exception{
-if (Common.Not(mostCurrent._dialogmessage.IsInitialized()) || Common.Not(mostCurrent._dialogmessage.getShowing())) { 
+if (Common.Not(mostCurrent._dialogmessage.IsInitialized()) || Common.Not(mostCurrent._dialogmessage._isvisible())) { 
 _cancelrequest();
 Common.StartActivity(processBA,(Object)(mostCurrent._menu.getObject()));
 mostCurrent._activity.Finish();
  }else {
-mostCurrent._dialogmessage.DismissDialog();
+mostCurrent._dialogmessage._setdialogvisible(false);
  };
 return "";
 }
@@ -975,8 +975,8 @@ if (Common.Not(mostCurrent._dialogmessage.IsInitialized())) {
 mpdialogmsg _dialog = new mpdialogmsg();
 mostCurrent._dialogmessage = _dialog._initialize(mostCurrent.activityBA,getObject(),"DialogLimit",(PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject()))),"\u062a\u0648\u062c\u0647","\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0634\u0645\u0627 \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u062a\u0627 \u06f2\u06f4 \u0633\u0627\u0639\u062a \u0622\u06cc\u0646\u062f\u0647 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062c\u062f\u06cc\u062f\u06cc \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f. \u0628\u0631\u0627\u06cc \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u06cc\u0634\u062a\u0631\u060c \u067e\u0644\u0646 \u062e\u0648\u062f \u0631\u0627 \u0627\u0631\u062a\u0642\u0627 \u062f\u0647\u06cc\u062f.","\u0627\u0648\u06a9\u06cc","","");
  };
-if (mostCurrent._dialogmessage.IsInitialized() && Common.Not(mostCurrent._dialogmessage.getShowing())) { 
-mostCurrent._dialogmessage.setShowing(true);
+if (mostCurrent._dialogmessage.IsInitialized() && Common.Not(mostCurrent._dialogmessage._isvisible())) { 
+mostCurrent._dialogmessage._setdialogvisible(true);
  };
 return "";
 }

@@ -767,7 +767,7 @@ _swiperefresh.Initialize(ba,"STR");
 // The list fills the space from the bottom of the search panel down to the screen bottom, minus
 // the menu height and the same extra amount added to the action bar. For example, with a 2000px
 // screen, the panel ending at 300px, a 150px menu and 50px extra, the height is 1500px.
-_parent_activity.AddView((android.view.View)(_swiperefresh.getObject()),(int) (0),(int) (_p_search.getHeight()+_p_search.getTop()),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(_p_search.getHeight()+_p_search.getTop())-menu._menu_height-library._getzero(ba)));
+_parent_activity.AddView((android.view.View)(_swiperefresh.getObject()),(int) (0),(int) (_p_search.getHeight()+_p_search.getTop()),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(_p_search.getHeight()+_p_search.getTop())-menu._menubarheight-library._getzero(ba)));
 _swiperefresh.SetColorScheme2(library._getaccentcolorarray(ba));
 _recyclerview2.Initializer(ba,"Recycler").ListView().Vertical().Build();
 _swiperefresh.AddView((android.view.View)(_recyclerview2.getObject()));
@@ -984,7 +984,7 @@ return "";
 			return false;
 		}
 		_bol_new = false;
-		toastshow.showToast(ba,
+		toastshow._showwarningtoast(ba,
 				"\u062d\u062f\u0627\u0642\u0644 \u062f\u0648 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",
 				false);
 		return true;
@@ -1009,7 +1009,7 @@ return "";
 					_load_filter();
 				} else {
 					Common.ProgressDialogHide();
-					toastshow.showToast(ba,
+					toastshow._showwarningtoast(ba,
 							"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
 							false);
 				}
@@ -1100,18 +1100,18 @@ return "";
 					_load_fyear_filter();
 					_load_sort_filter();
 				} else {
-					toastshow.showToast(ba,
+					toastshow._showwarningtoast(ba,
 							"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
 							false);
 				}
 			} else {
-				toastshow.showToast(ba,
+				toastshow._showwarningtoast(ba,
 						"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
 						false);
 			}
 		} catch (Exception e) {
 			ba.setLastException(e);
-			toastshow.showToast(ba,
+			toastshow._showwarningtoast(ba,
 					"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",
 					false);
 			Common.LogImpl("4115146848", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -1211,7 +1211,7 @@ return "";
 					if (_swiperefresh.IsInitialized() && _swiperefresh.getRefreshing()) {
 						_swiperefresh.setRefreshing(false);
 					}
-					toastshow.showNotice(ba,
+					toastshow._showwarningtoast(ba,
 							"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
 							false);
 				}
@@ -1295,7 +1295,7 @@ hideLoading();
 if (_swiperefresh.IsInitialized() && _swiperefresh.getRefreshing()) {
 _swiperefresh.setRefreshing(false);
 };
-toastshow.showInfoToast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+toastshow._showinfotoast(ba,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
 };
 } catch (Exception e12) {
 ba.setLastException(e12);Common.LogImpl("4116850705", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -1344,7 +1344,7 @@ _totalcount = _pageindex;
 // page number.
 if (_list_best.getSize() == 0) {
 _lastpage = _pagenumber;
-toastshow.showWarningToast(ba,"موردی یافت نشد.",anywheresoftware.b4a.keywords.Common.False);
+toastshow._showwarningtoast(ba,"موردی یافت نشد.",anywheresoftware.b4a.keywords.Common.False);
 }else {
 _list_best_map = new anywheresoftware.b4a.objects.collections.Map();
 for (int _list_loop = 0;_list_loop<_list_best.getSize();_list_loop++) {
@@ -1415,12 +1415,12 @@ _recyclerview2.getAdapter2().NotifyItemInserted(_totalcount-(_pageindex-1));
 // active.
 _lastpage = _pagenumber;
 if (_bol_filter == false) {
-toastshow.showWarningToast(ba,"موردی یافت نشد.",anywheresoftware.b4a.keywords.Common.False);
+toastshow._showwarningtoast(ba,"موردی یافت نشد.",anywheresoftware.b4a.keywords.Common.False);
 };
 };
 }else {
 _lastpage = _pagenumber;
-toastshow.showWarningToast(ba,"موردی یافت نشد.",anywheresoftware.b4a.keywords.Common.False);
+toastshow._showwarningtoast(ba,"موردی یافت نشد.",anywheresoftware.b4a.keywords.Common.False);
 };
 } catch (Exception e45) {
 // Any parse or processing error ends paging and clears the refreshing flag so a later request can
@@ -1428,7 +1428,7 @@ toastshow.showWarningToast(ba,"موردی یافت نشد.",anywheresoftware.b4a
 ba.setLastException(e45);_lastpage = _pagenumber;
 _bol_refreshing = false;
 Common.LogImpl("4116785263", BA.ObjectToString(Common.LastException(ba)), 0);
-toastshow.showWarningToast(ba,"موردی یافت نشد.",anywheresoftware.b4a.keywords.Common.False);
+toastshow._showwarningtoast(ba,"موردی یافت نشد.",anywheresoftware.b4a.keywords.Common.False);
 };
 return "";
 }
@@ -1700,7 +1700,7 @@ _p_asli_show_filter.BringToFront();
 if (_list_get_genre.IsInitialized() && _list_get_genre.getSize()==0) { 
 // While a refresh is running, only a wait toast is shown and no second load starts.
 if (_swiperefresh.IsInitialized() && _swiperefresh.getRefreshing()) { 
-toastshow.showWarningToast(ba,"لطفا کمی صبر کنید...",false);
+toastshow._showwarningtoast(ba,"لطفا کمی صبر کنید...",false);
  }else {
 // The progress dialog is shown before _load_filter, and the false argument makes it
 // non-cancelable.
@@ -1709,7 +1709,7 @@ _load_filter();
  };
  }else {
 if (_swiperefresh.IsInitialized() && _swiperefresh.getRefreshing()) { 
-toastshow.showWarningToast(ba,"لطفا کمی منتظر نتایج جستجو بمانید...",false);
+toastshow._showwarningtoast(ba,"لطفا کمی منتظر نتایج جستجو بمانید...",false);
  }else {
 // The filter panel fades in over 300 ms only when options exist and no search is in progress.
 _p_asli_show_filter.SetVisibleAnimated(300,true);
@@ -1728,7 +1728,7 @@ library._hidekeyboard(ba);
  }else {
 // _bol_new is cleared on a rejected query, so a later refresh does not treat it as a new search.
 _bol_new = false;
-toastshow.showWarningToast(ba,"حداقل دو کاراکتر برای جستجو لازم است",false);
+toastshow._showwarningtoast(ba,"حداقل دو کاراکتر برای جستجو لازم است",false);
  };
 return "";
 }
@@ -1740,7 +1740,7 @@ RuntimePermissions permissions = starter._menupage;
 if (!permissions.Check("android.permission.RECORD_AUDIO")) { 
 starter._menupage.CheckAndRequest(this.ba, "android.permission.RECORD_AUDIO");
  }else if (Common.Not(_voicerecognition.IsSupported())) { 
-toastshow.showWarningToast(this.ba,"دستگاه شما این قابلیت را پشتیبانی نمی\u200cکند",false);
+toastshow._showwarningtoast(this.ba,"دستگاه شما این قابلیت را پشتیبانی نمی\u200cکند",false);
  }else {
 _voicerecognition.Listen(this.ba);
  };
@@ -1811,7 +1811,7 @@ return "";
         // number of countries.
         int listHeight = itemHeight * 8;
         // The card height is the top bar height, plus 448 dip of list, plus the bottom inset.
-        int cardHeight = menu._top_bar_height + listHeight + library._getzero(this.ba);
+        int cardHeight = menu._menubarheight + listHeight + library._getzero(this.ba);
         _p_asli_filter_country_filter._initialize(this.ba, this, "p_asli_filter_country_filter");
         asdraggablebottomcard card = _p_asli_filter_country_filter;
         B4XViewWrapper parent = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -1996,7 +1996,7 @@ return "";
         _ssize = (int) (_ddp * 8);
         // The sheet's top edge is the base offset plus the 448dip viewport plus the extra offset.
         // The same value is passed twice to showAt.
-        int _sheet_top = (int) (menu._base_offset + _ssize + library._getzero(ba));
+        int _sheet_top = (int) (menu._menubarheight + _ssize + library._getzero(ba));
         _p_asli_filter_fyear_filter._initialize(ba, this, "p_asli_filter_fyear_filter");
         _p_asli_filter_fyear_filter.showAt((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (_parent_activity.getObject()))), (float) (_sheet_top), (float) (_sheet_top), Common.DipToCurrent(70), Common.PerXToCurrent(100, ba), _p_asli_filter_fyear_filter._orientation_middle());
         PanelWrapper _p_heade_sheet = new PanelWrapper();
@@ -2181,7 +2181,7 @@ return "";
         int listHeight = rowHeight * 8;
         // The sheet is tall enough for the menu header, the eight-row list and the navigation bar,
         // so the last row is not hidden behind the bar.
-        int sheetHeight = menu._header_height + listHeight + library._getzero(this.ba);
+        int sheetHeight = menu._menubarheight + listHeight + library._getzero(this.ba);
         _p_asli_filter_genre_filter._initialize(this.ba, this, "p_asli_filter_genre_filter");
         asdraggablebottomcard card = _p_asli_filter_genre_filter;
         B4XViewWrapper parentView = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -2315,7 +2315,7 @@ return "";
         _ttop_filter_imdb_filter = 0;
         int rowHeight = Common.DipToCurrent(56);
         int listHeight = rowHeight * 8;
-        int sheetHeight = menu._header_height + listHeight + library._getzero(this.ba);
+        int sheetHeight = menu._menubarheight + listHeight + library._getzero(this.ba);
         _p_asli_filter_imdb_filter._initialize(this.ba, this, "p_asli_filter_imdb_filter");
         asdraggablebottomcard card = _p_asli_filter_imdb_filter;
         B4XViewWrapper parentView = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),
@@ -2732,7 +2732,7 @@ return "";
         int _listHeight = _thr * 8;
         // Sheet height is the menu bar height plus the list plus the bottom system inset, so the
         // last row sits above the navigation bar.
-        int _th = menu.barHeight + _listHeight + library._getzero(ba);
+        int _th = menu._menubarheight + _listHeight + library._getzero(ba);
 
         _p_asli_filter_type_filter._initialize(ba, this, "p_asli_filter_type_filter");
         // The computed height is passed twice, with a 70dip header matching the header panel added
@@ -3010,7 +3010,7 @@ return "";
             library._setpreference(ba,
                     "IDBlog",
                     _arr[(int) (0)]);
-            startactivity3.openActivity(ba, "showblog");
+            startactivity3._startactivity(ba, "showblog");
         } else {
 
             library._setpreference(ba,
@@ -3024,7 +3024,7 @@ return "";
             library._setpreference(ba,
                     "IsSearchFilm",
                     "true");
-            startactivity3.openActivity(ba, "showfilm");
+            startactivity3._startactivity(ba, "showfilm");
 
         }
 
@@ -3509,7 +3509,7 @@ public String  _show_filter() throws Exception{
 // so renaming one of these strings silently disconnects its click or change events.
 _p_asli_show_filter.Initialize(ba,"p_asli_show_filter");
 // full-height panel between the top offset and the menu bar
-_parent_activity.AddView((android.view.View)(_p_asli_show_filter.getObject()),(int) (0),library._getzero(ba),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-menu._menuheight-library._getzero(ba)-library._getzero(ba)));
+_parent_activity.AddView((android.view.View)(_p_asli_show_filter.getObject()),(int) (0),library._getzero(ba),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-menu._menubarheight-library._getzero(ba)-library._getzero(ba)));
 _p_asli_show_filter.setColor(library._getprimarycolor(ba));
 // The panel starts hidden. Whoever opens the filter screen has to make it visible.
 _p_asli_show_filter.setVisible(Common.False);
@@ -4067,7 +4067,7 @@ public String  _createlastsearchview() throws Exception{
 _p_show_last_search.Initialize(ba,"p_show_last_search");
 // The panel fills the space from the bottom of the search bar down to the menu. Its height is 100%
 // of the screen minus the search bar's bottom, the menu height and the extra inset.
-_parent_activity.AddView((android.view.View)(_p_show_last_search.getObject()),(int) (0),_p_search.getHeight()+_p_search.getTop(),_viewwidth,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(_p_search.getHeight()+_p_search.getTop())-menu._menu_height-library._getzero(ba));
+_parent_activity.AddView((android.view.View)(_p_show_last_search.getObject()),(int) (0),_p_search.getHeight()+_p_search.getTop(),_viewwidth,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(_p_search.getHeight()+_p_search.getTop())-menu._menubarheight-library._getzero(ba));
 // Starts hidden; _show_last_show makes it visible and brings it to the front.
 _p_show_last_search.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _lb_title_show_last_search.Initialize(ba,"lb_title_show_last_search");

@@ -601,7 +601,7 @@ if (mostCurrent.swipeRefresh.getRefreshing()) {
 mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
  };
-mostCurrent.toastShow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showerrortoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
@@ -648,16 +648,16 @@ if ((_result.Get((Object)("message"))) instanceof java.util.Map) {
 _result1 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_result.Get((Object)("message"))));
 _showactorinfo(_result1);
  }else {
-mostCurrent.toastShow._showmessage(mostCurrent.activityBA,"\u0628\u0627\u0632\u06cc\u06af\u0631\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showwarningtoast(mostCurrent.activityBA,"\u0628\u0627\u0632\u06cc\u06af\u0631\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent.toastShow._showmessage(mostCurrent.activityBA,"\u0628\u0627\u0632\u06cc\u06af\u0631\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showwarningtoast(mostCurrent.activityBA,"\u0628\u0627\u0632\u06cc\u06af\u0631\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e23) {
 			processBA.setLastException(e23);
 anywheresoftware.b4a.keywords.Common.LogImpl("4122290215",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent.toastShow._showmessage(mostCurrent.activityBA,"\u0628\u0627\u0632\u06cc\u06af\u0631\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.toastShow._showwarningtoast(mostCurrent.activityBA,"\u0628\u0627\u0632\u06cc\u06af\u0631\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }

@@ -969,7 +969,7 @@ _hideloading();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
  //BA.debugLine="toastShow.showError(Activity,";
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -1117,11 +1117,11 @@ mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_loadedcount-(_pagesi
  };
  }else {
  //BA.debugLine="toastShow.showMessage(Activity,";
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
  //BA.debugLine="toastShow.showMessage(Activity,\"";
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e) {
@@ -1129,7 +1129,7 @@ mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت ن
  //BA.debugLine="Log(LastException.Message)";
 anywheresoftware.b4a.keywords.Common.LogImpl("4132972638",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  //BA.debugLine="toastShow.showMessage(Activity,\"";
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
  };
  //BA.debugLine="End Sub";
 return "";
@@ -1224,10 +1224,10 @@ mostCurrent._library._setpreference(mostCurrent.activityBA,"TypeFilm",_typefilm_
  //BA.debugLine="library.writeValue(Activity,\"IsSearchFilm\",";
 mostCurrent._library._setpreference(mostCurrent.activityBA,"IsSearchFilm","false");
  //BA.debugLine="startActivity3.openActivity(Activity";
-mostCurrent._startactivity3._openactivity(mostCurrent.activityBA,"showfilm");
+mostCurrent._startactivity3._startactivity(mostCurrent.activityBA,"showfilm");
  }else {
  //BA.debugLine="toastShow.showMessage(Activity,\"ب";
-mostCurrent._toastshow._showmessage(mostCurrent.activityBA,"به زودی منتشر خواهد شد",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"به زودی منتشر خواهد شد",anywheresoftware.b4a.keywords.Common.False);
  };
  //BA.debugLine="End Sub";
 return "";

@@ -526,12 +526,12 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 // Back closes the topmost open dialog in a fixed order: error, then delete-one, then delete-all.
 // Only when none is open does it cancel the request and close the screen.
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
-if (mostCurrent._dialogerror.IsInitialized() && mostCurrent._dialogerror.isShowing()) { 
-mostCurrent._dialogerror.dismiss();
- }else if(mostCurrent._dialogdeletecontinue.IsInitialized() && mostCurrent._dialogdeletecontinue.isShowing()) { 
-mostCurrent._dialogdeletecontinue.dismiss();
- }else if(mostCurrent._dialogdelete.IsInitialized() && mostCurrent._dialogdelete.isShowing()) { 
-mostCurrent._dialogdelete.dismiss();
+if (mostCurrent._dialogerror.IsInitialized() && mostCurrent._dialogerror._isvisible()) { 
+mostCurrent._dialogerror._setdialogvisible(false);
+ }else if(mostCurrent._dialogdeletecontinue.IsInitialized() && mostCurrent._dialogdeletecontinue._isvisible()) { 
+mostCurrent._dialogdeletecontinue._setdialogvisible(false);
+ }else if(mostCurrent._dialogdelete.IsInitialized() && mostCurrent._dialogdelete._isvisible()) { 
+mostCurrent._dialogdelete._setdialogvisible(false);
  }else {
 _cancelrequest();
 mostCurrent._activity.Finish();
@@ -737,7 +737,7 @@ if (_error.contains("REFUSED_STREAM")) {
 _load_delete_continue();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e12) {
@@ -772,16 +772,16 @@ _map2 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsO
 if ((int)(BA.ObjectToNumber(_map2.Get((Object)("code"))))==200) { 
 switch (BA.switchObjectToInt(BA.ObjectToString(_map2.Get((Object)("message"))),"user","success")) {
 case 0: {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._library._setpreference(mostCurrent.activityBA,"UserToken",BA.NumberToString(0));
  break; }
 case 1: {
 // This fixed value marks a delete-all request started from the action-bar button, and only the
 // message text differs from a single-item delete.
 if (_sta_id_delete_continue.equals("pasandideh")) { 
-mostCurrent._toastshow._showsuccess(mostCurrent.activityBA,"\u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627 \u200c\u0634\u062f\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062e\u0627\u0644\u06cc \u06af\u0631\u062f\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showsuccesstoast(mostCurrent.activityBA,"\u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627 \u200c\u0634\u062f\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062e\u0627\u0644\u06cc \u06af\u0631\u062f\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._toastshow._showsuccess(mostCurrent.activityBA,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627 \u200c\u0634\u062f\u0647 \u067e\u0627\u06a9 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showsuccesstoast(mostCurrent.activityBA,"\u0627\u0632 \u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627 \u200c\u0634\u062f\u0647 \u067e\u0627\u06a9 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
 _str_continue_refresh();
  break; }
@@ -790,12 +790,12 @@ default: {
 }
 ;
  }else {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e44) {
 			processBA.setLastException(e44);
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("4136314925",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -925,24 +925,24 @@ _showfooterifneeded();
 mostCurrent._recycler_continue.getAdapter2().NotifyItemInserted(_itemoffset-(_pagestep-1));
  };
  }else {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e78) {
 			processBA.setLastException(e78);
 anywheresoftware.b4a.keywords.Common.LogImpl("4135266386",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
 public static String  _lb_close_click() throws Exception{
-if (mostCurrent._dialogdeletecontinue.IsInitialized() && mostCurrent._dialogdeletecontinue.isShowing()) { 
-mostCurrent._dialogdeletecontinue.dismiss();
- }else if(mostCurrent._dialogdelete.IsInitialized() && mostCurrent._dialogdelete.isShowing()) { 
-mostCurrent._dialogdelete.dismiss();
+if (mostCurrent._dialogdeletecontinue.IsInitialized() && mostCurrent._dialogdeletecontinue._isvisible()) { 
+mostCurrent._dialogdeletecontinue._setdialogvisible(false);
+ }else if(mostCurrent._dialogdelete.IsInitialized() && mostCurrent._dialogdelete._isvisible()) { 
+mostCurrent._dialogdelete._setdialogvisible(false);
  }else {
 _cancelrequest();
 mostCurrent._activity.Finish();
@@ -952,7 +952,7 @@ return "";
 public static String  _lb_delete_click() throws Exception{
 // A stored token of "0" is treated as logged out, and then no delete dialog is opened.
 if ((mostCurrent._library._getpreference(mostCurrent.activityBA,"UserToken")).equals(BA.NumberToString(0))) { 
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 // The fixed marker is sent as the id, which makes the request clear the whole list rather than one
 // item.
@@ -965,7 +965,7 @@ return "";
 public static String  _lb_delete_continue_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 if ((mostCurrent._library._getpreference(mostCurrent.activityBA,"UserToken")).equals(BA.NumberToString(0))) { 
-mostCurrent._toastshow._showerror(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0631\u0648\u062f \u067e\u06cc\u062f\u0627 \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
@@ -1034,8 +1034,8 @@ _dialog = new mpdialogmsg();
 mostCurrent._dialogerror = _dialog._initialize(mostCurrent.activityBA,showcontinue.getObject(),"Dialogerror",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"\u062a\u0648\u062c\u0647","\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u0626\u06cc\u062f.","\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f","\u06af\u0627\u0644\u0631\u06cc \u0622\u0641\u0644\u0627\u06cc\u0646","");
  };
 if (mostCurrent._dialogerror.IsInitialized()) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._dialogerror.isShowing())) { 
-mostCurrent._dialogerror.setShowing(true);
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._dialogerror._isvisible())) { 
+mostCurrent._dialogerror._setdialogvisible(true);
  };
  };
 return "";
@@ -1047,8 +1047,8 @@ _dialog = new mpdialogmsg();
 mostCurrent._dialogdeletecontinue = _dialog._initialize(mostCurrent.activityBA,showcontinue.getObject(),"DialogDeleteContinue",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"\u062a\u0648\u062c\u0647","\u0622\u06cc\u0627 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u06cc\u062f \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u06cc\u0646 \u0641\u06cc\u0644\u0645 \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f\u061f","\u0628\u0644\u0647","\u062e\u06cc\u0631","");
  };
 if (mostCurrent._dialogdeletecontinue.IsInitialized()) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._dialogdeletecontinue.isShowing())) { 
-mostCurrent._dialogdeletecontinue.setShowing(true);
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._dialogdeletecontinue._isvisible())) { 
+mostCurrent._dialogdeletecontinue._setdialogvisible(true);
  };
  };
 return "";
@@ -1062,8 +1062,8 @@ _dialog = new mpdialogmsg();
 mostCurrent._dialogdelete = _dialog._initialize(mostCurrent.activityBA,showcontinue.getObject(),"DialogDeleteContinue",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"\u062a\u0648\u062c\u0647","\u0622\u06cc\u0627 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u06cc\u062f \u0645\u06cc\u062e\u0648\u0627\u0647\u06cc\u062f \u062a\u0645\u0627\u0645 \u0641\u06cc\u0644\u0645\u200c\u0647\u0627\u06cc \u062a\u0645\u0627\u0634\u0627 \u0634\u062f\u0647 \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f\u061f","\u0628\u0644\u0647","\u062e\u06cc\u0631","");
  };
 if (mostCurrent._dialogdelete.IsInitialized()) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._dialogdelete.isShowing())) { 
-mostCurrent._dialogdelete.setShowing(true);
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._dialogdelete._isvisible())) { 
+mostCurrent._dialogdelete._setdialogvisible(true);
  };
  };
 return "";

@@ -578,8 +578,8 @@ public class showhome extends Activity implements B4AActivity {
         if (keyCode == KeyCodes.KEYCODE_BACK) {
             // Back first closes an open error dialog. Only when no dialog is showing does it
             // cancel the request and close the screen.
-            if (mostCurrent.errorDialog.IsInitialized() && mostCurrent.errorDialog._getshowing()) {
-                mostCurrent.errorDialog._dismiss();
+            if (mostCurrent.errorDialog.IsInitialized() && mostCurrent.errorDialog._isvisible()) {
+                mostCurrent.errorDialog._setdialogvisible(false);
             } else {
                 cancelRequest();
                 mostCurrent._activity.Finish();
@@ -886,19 +886,19 @@ public class showhome extends Activity implements B4AActivity {
                         mostCurrent.recyclerView.getAdapter2().NotifyItemInserted(loadedCount - (pageSize - 1));
                     }
                 } else {
-                    toastshow.showWarningToast(mostCurrent.activityBA,
+                    toastshow._showwarningtoast(mostCurrent.activityBA,
                             "\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
                             false);
                 }
             } else {
-                toastshow.showWarningToast(mostCurrent.activityBA,
+                toastshow._showwarningtoast(mostCurrent.activityBA,
                         "\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
                         false);
             }
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("4145227865", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-            toastshow.showWarningToast(mostCurrent.activityBA,
+            toastshow._showwarningtoast(mostCurrent.activityBA,
                     "\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
                     false);
         }
@@ -916,7 +916,7 @@ public class showhome extends Activity implements B4AActivity {
         // "Load more" saves the next page number and reopens this activity. The new instance then
         // reads that page in _activity_create.
         library._setpreference(mostCurrent.activityBA, "pageGenre", BA.NumberToString(currentPage + 1));
-        startactivity3.startActivityByName(mostCurrent.activityBA, "showhome");
+        startactivity3._startactivity(mostCurrent.activityBA, "showhome");
         return "";
     }
 
@@ -980,8 +980,8 @@ public class showhome extends Activity implements B4AActivity {
         }
         // The dialog is built only once and then only re-shown, so repeated failures never stack
         // several dialogs.
-        if (mostCurrent.errorDialog.IsInitialized() && !mostCurrent.errorDialog._getshowing()) {
-            mostCurrent.errorDialog._setshowing(true);
+        if (mostCurrent.errorDialog.IsInitialized() && !mostCurrent.errorDialog._isvisible()) {
+            mostCurrent.errorDialog._setdialogvisible(true);
         }
         return "";
     }
@@ -993,7 +993,7 @@ public class showhome extends Activity implements B4AActivity {
         library._setpreference(mostCurrent.activityBA, "IDFilm", parts[0]);
         library._setpreference(mostCurrent.activityBA, "TypeFilm", parts[1]);
         library._setpreference(mostCurrent.activityBA, "IsSearchFilm", "false");
-        startactivity3.startActivityByName(mostCurrent.activityBA, "showfilm");
+        startactivity3._startactivity(mostCurrent.activityBA, "showfilm");
         return "";
     }
 
@@ -1558,7 +1558,7 @@ public class showhome extends Activity implements B4AActivity {
                         return;
                     case 11:
                         this.state = 12;
-                        startactivity3.startActivityByName(mostCurrent.activityBA, "showdownload");
+                        startactivity3._startactivity(mostCurrent.activityBA, "showdownload");
                         break;
                     case 12:
                         this.state = -1;

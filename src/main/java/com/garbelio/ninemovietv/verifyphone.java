@@ -923,7 +923,7 @@ if (_error.contains("REFUSED_STREAM")) {
 _sendverifyrequest();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e9) {
@@ -973,7 +973,7 @@ _token_user = "";
 _max_device = "";
 _token_user = BA.ObjectToString(_message.Get((Object)("user_id")));
 _max_device = BA.ObjectToString(_message.Get((Object)("max_device")));
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._library._setpreference(mostCurrent.activityBA,"UserTokenID",_token_user);
 mostCurrent._library._setpreference(mostCurrent.activityBA,"MaxDeviceUser",_max_device);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listsessionuser.getObject()));
@@ -985,20 +985,20 @@ _msg = BA.ObjectToString(_result.Get((Object)("message")));
 // prompt, and anything unmatched falls to the default branch.
 switch (BA.switchObjectToInt(_msg,"fail","count","phone","fail_login","code","user")) {
 case 0:
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  break;
 case 1:
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632",anywheresoftware.b4a.keywords.Common.False);
  break;
 case 2:
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 / \u0627\u06cc\u0645\u06cc\u0644 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0627\u0632 \u0642\u0628\u0644 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 / \u0627\u06cc\u0645\u06cc\u0644 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0627\u0632 \u0642\u0628\u0644 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
  break;
 case 3:
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 _lb_register_click();
  break;
 case 4:
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u06a9\u062f \u0627\u0634\u062a\u0628\u0627\u0647 \u06cc\u0627 \u0645\u0646\u0642\u0636\u06cc \u0634\u062f\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u06a9\u062f \u0627\u0634\u062a\u0628\u0627\u0647 \u06cc\u0627 \u0645\u0646\u0642\u0636\u06cc \u0634\u062f\u0647 \u0627\u0633\u062a",anywheresoftware.b4a.keywords.Common.False);
  break;
 case 5:
 _msg_error();
@@ -1006,7 +1006,7 @@ _msg_error();
 default:
 // any other message is the user token
 mostCurrent._library._setpreference(mostCurrent.activityBA,"PhoneLogin","0");
-mostCurrent._toastshow.ShowErrorToast(mostCurrent.activityBA,"\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._library._setpreference(mostCurrent.activityBA,"UserToken",_msg);
 // Page index 0 is set before the menu screen starts so it opens on its first page.
 mostCurrent._menupage._pageindex =(int) (0);
@@ -1017,12 +1017,12 @@ mostCurrent._activity.Finish();
 ;
  };
  }else {
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e54) {
 			processBA.setLastException(e54);
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("4153026632",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1031,7 +1031,7 @@ public static String  _lb_login_click() throws Exception{
 // Every one of the six boxes must hold a non-blank character; otherwise only a warning is shown
 // and no request is sent.
 if (mostCurrent._ed_code1.getText().trim().equals("") || mostCurrent._ed_code2.getText().trim().equals("") || mostCurrent._ed_code3.getText().trim().equals("") || mostCurrent._ed_code4.getText().trim().equals("") || mostCurrent._ed_code5.getText().trim().equals("") || mostCurrent._ed_code6.getText().trim().equals("")) { 
-mostCurrent._toastshow.ShowWarningToast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._library._hidekeyboard(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence((mostCurrent._library._smalltext(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f...")).getObject()),anywheresoftware.b4a.keywords.Common.False);
@@ -1085,8 +1085,8 @@ public static String  _msg_error() throws Exception{
 if (!mostCurrent._dialogmessage.IsInitialized()) { 
 mostCurrent._dialogmessage = new com.garbelio.ninemovietv.mpdialogmsg()._initialize(mostCurrent.activityBA,getObject(),"Dialogerror",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"\u062e\u0637\u0627","\u0634\u0645\u0627 \u0642\u0628\u0644\u0627 \u062b\u0628\u062a\u200c\u0646\u0627\u0645 \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f\u060c \u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u062b\u0628\u062a\u200c\u0646\u0627\u0645 \u06a9\u0646\u06cc\u062f.","\u062b\u0628\u062a\u200c\u0646\u0627\u0645","","");
  };
-if (mostCurrent._dialogmessage.IsInitialized() && mostCurrent._dialogmessage._isdialogshowing()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._dialogmessage._setdialogshowing(anywheresoftware.b4a.keywords.Common.True);
+if (mostCurrent._dialogmessage.IsInitialized() && mostCurrent._dialogmessage._isvisible()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._dialogmessage._setdialogvisible(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
