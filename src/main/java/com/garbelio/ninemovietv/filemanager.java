@@ -561,7 +561,9 @@ mostCurrent.detailsDialog._setdialogvisible(false);
 if (mostCurrent.deleteDialog.IsInitialized() && mostCurrent.deleteDialog._isvisible()) { 
 mostCurrent.deleteDialog._setdialogvisible(false);
  }else {
-// leaving the download root closes the screen, otherwise go one folder up
+// leaving the download root closes the screen, otherwise go one folder up from the folder shown
+// (_selectedfile may be a file that was opened or long-pressed in it)
+mostCurrent._selectedfile.initialize2(_currentpath);
 if ((mostCurrent._selectedfile.GetParent()).equals(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),"/ninemovie"))) { 
 mostCurrent._activity.Finish();
  }else {
@@ -699,6 +701,7 @@ mostCurrent.detailsDialog._setdialogvisible(false);
 if (mostCurrent.deleteDialog.IsInitialized() && mostCurrent.deleteDialog._isvisible()) { 
 mostCurrent.deleteDialog._setdialogvisible(false);
  }else {
+mostCurrent._selectedfile.initialize2(_currentpath);
 if ((mostCurrent._selectedfile.GetParent()).equals(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),"/ninemovie"))) { 
 mostCurrent._activity.Finish();
  }else {
@@ -784,11 +787,8 @@ _persiandate = mostCurrent._library._topersiandigits(mostCurrent.activityBA,_fro
 // The name shown is the same mapped name used in the list, so a stored "1poster.png" reads as
 // "poster.png" here too.
 _msg = "نام: "+_resolveassetname(mostCurrent._selectedfile.GetName())+"\n"+"سایز: "+mostCurrent.fileUtils.CalcSize_FA((long) (mostCurrent._selectedfile.Size()))+"\n"+"آخرین بروزرسانی: "+_persiandate;
-if (mostCurrent.detailsDialog.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-// The dialog is built only once, so _msg is fixed on the first call. A later long-press on a
-// different file reuses the first text.
+// The dialog is built on each long press, so it shows the pressed file's details.
 mostCurrent.detailsDialog = new mpdialogmsg()._initialize(mostCurrent.activityBA,filemanager.getObject(),"DialogDetails",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"توجه",_msg,"اشتراک\u200cگذاری","ویرایش","حذف");
- };
 if (mostCurrent.detailsDialog.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent.detailsDialog._isvisible()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent.detailsDialog._setdialogvisible(anywheresoftware.b4a.keywords.Common.True);
  };
