@@ -237,6 +237,12 @@ final class Site {
 
     // ---- start and account ----
 
+    /** The lowest version code the site still serves, and the newest one it offers (changeSite's min/max_version). */
+    void setVersions(int min, int max) throws Exception {
+        settings.put("minVersion", min);
+        settings.put("maxVersion", max);
+    }
+
     private Object changeSite(JSONObject p) throws Exception {
         return obj("link_site", base, "link_app", base + "/api/v1/", "link_picture", linkPicture,
                 "link_picture_tv", linkPictureTv, "max_version", settings.get("maxVersion"),
@@ -737,7 +743,7 @@ final class Site {
         JSONObject o = obj("id", l.id, "name", l.name, "count", String.valueOf(titlesOf(l.films).size()), "date", l.date);
         List<JSONObject> ts = titlesOf(l.films);
         for (int i = 0; i < 4; i++)
-            o.put("image" + (i + 1), i < ts.size() ? poster(ts.get(i).getString("IMDb"), ts.get(i).getString("id_ch_img")) : "");
+            o.put("image" + (i + 1), i < ts.size() ? poster(ts.get(i).getString("IMDb"), ts.get(i).getString("id_ch_img")) : JSONObject.NULL);
         return o;
     }
 

@@ -72,6 +72,13 @@ public final class SiteServer {
         pool.shutdownNow();
     }
 
+    /** Sets the version codes that changeSite answers as min_version (forced update) and max_version (offered update). */
+    public void setVersions(int min, int max) throws Exception {
+        synchronized (site) {
+            site.setVersions(min, max);
+        }
+    }
+
     /** The SMS code last sent to this phone number (or e-mail), as the user's phone would show it; null if none. */
     public String lastSmsCode(String phone) {
         synchronized (site) {

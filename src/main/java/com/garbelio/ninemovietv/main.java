@@ -798,7 +798,6 @@ _dialog = new mpdialogmsg();
 mostCurrent.dialogGoDownload = _dialog._initialize(mostCurrent.activityBA,getObject(),"DialogGoDownload",(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(mostCurrent._activity.getObject())),"","\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f","\u06af\u0627\u0644\u0631\u06cc \u0622\u0641\u0644\u0627\u06cc\u0646","\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f","");
  };
 mostCurrent.dialogGoDownload._setdialogvisible(true);
-mostCurrent.dialogGoDownload._setdialogvisible(true);
 return "";
 }
 public static String  _p_asli_vpn_touch(int _action,float _x,float _y) throws Exception{
