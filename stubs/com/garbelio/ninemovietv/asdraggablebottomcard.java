@@ -16,8 +16,7 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 /**
  * The card sits at the bottom of the parent, expandedHeight tall. It is moved with translationY:
  * 0 when expanded, expandedHeight - openHeight when open but not expanded, expandedHeight when
- * hidden. Several callers use other names for the same members; those names hand on to the subs
- * here.
+ * hidden.
  */
 public class asdraggablebottomcard extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
@@ -107,12 +106,6 @@ if (_isopen)
     moveTo(_expanded ? 0 : _expandedheight - _openheight, true);
 return "";
 }
-/** Clears the focused row of the card, if any. */
-public String clearSelection() throws Exception{
-if (_xroot != null && _xroot.getObject().findFocus() != null)
-    _xroot.getObject().findFocus().clearFocus();
-return "";
-}
 private void moveTo(float translation, boolean animated) {
 final View v = _xroot.getObject();
 v.animate().cancel();
@@ -166,29 +159,6 @@ private class DragListener implements View.OnTouchListener {
         }
         return false;
     }
-}
-// Names that callers use for the subs above.
-public String create(B4XViewWrapper _parent,float _openheight_,float _expandedheight_,float _headerheight,float _width,String _orientation) throws Exception{
-return _create(_parent, _openheight_, _expandedheight_, _headerheight, _width, _orientation);
-}
-public String showAt(B4XViewWrapper _parent,float _openheight_,float _expandedheight_,float _headerheight,float _width,String _orientation) throws Exception{
-return _create(_parent, _openheight_, _expandedheight_, _headerheight, _width, _orientation);
-}
-public String _showin(B4XViewWrapper _parent,float _openheight_,float _expandedheight_,float _headerheight,float _width,String _orientation) throws Exception{
-return _create(_parent, _openheight_, _expandedheight_, _headerheight, _width, _orientation);
-}
-public PanelWrapper getHeaderPanel() throws Exception{ return _getheaderpanel(); }
-public PanelWrapper getSheetPanel() throws Exception{ return _getheaderpanel(); }
-public PanelWrapper getBodyPanel() throws Exception{ return _getbodypanel(); }
-public PanelWrapper getContentPanel() throws Exception{ return _getbodypanel(); }
-/** Open slides the card up; closed slides it away. */
-public String setOpen(boolean _open) throws Exception{ return _open ? Show() : hide(true); }
-/** Shown puts the card in view at once or takes it away at once. */
-public String setShown(boolean _shown) throws Exception{
-if (!_shown) return hide(false);
-Show();
-if (_xroot != null) { _xroot.getObject().animate().cancel(); _xroot.getObject().setTranslationY(_isexpanded ? 0 : _expandedheight - _openheight); }
-return "";
 }
 public String setDraggable(boolean _value) throws Exception{
 _draggable = _value;

@@ -69,9 +69,6 @@ _anim.start();
 return "";
 }
 // Names that callers use for the subs above.
-public String _setup(Object _parent,int _trackcolor,int _startcolor,int _endcolor,float _strokewidth,int _duration_,int _left,int _top,int _width,int _height) throws Exception{
-return _create(_parent, _trackcolor, _startcolor, _endcolor, _strokewidth, _duration_, _left, _top, _width, _height);
-}
 public String initProgressStyle(Object _parent,int _trackcolor,int _startcolor,int _endcolor,float _strokewidth,int _duration_,int _left,int _top,int _width,int _height) throws Exception{
 return _create(_parent, _trackcolor, _startcolor, _endcolor, _strokewidth, _duration_, _left, _top, _width, _height);
 }

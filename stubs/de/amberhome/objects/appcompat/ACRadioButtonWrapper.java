@@ -11,7 +11,7 @@ import anywheresoftware.b4a.BA;
 public class ACRadioButtonWrapper extends ACCompoundBase<RadioButton> {
     @Override
     protected void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
-        if (!keepOldObject) setObject(new RadioButton(ba.context));
+        if (!keepOldObject) setObject(new Radio(ba.context));
         super.innerInitialize(ba, eventName, true);
     }
 
@@ -23,5 +23,11 @@ public class ACRadioButtonWrapper extends ACCompoundBase<RadioButton> {
             View v = parent.getChildAt(i);
             if (v != button && v instanceof RadioButton) ((RadioButton) v).setChecked(false);
         }
+    }
+
+    /** The AppCompat radio button: its button tint is also set as the "support" tint. */
+    public static class Radio extends RadioButton {
+        public Radio(android.content.Context context) { super(context); }
+        public void setSupportButtonTintList(android.content.res.ColorStateList tint) { setButtonTintList(tint); }
     }
 }

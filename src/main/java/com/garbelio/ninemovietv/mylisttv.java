@@ -2300,7 +2300,7 @@ return "";
         // A new progress bar is built on every bind and drawn into panel6.
         circularprogressbar _rprogressbar = new circularprogressbar();
         _rprogressbar._initialize(this.ba, this, "RoundProgressBar");
-        _rprogressbar._setup(panel6.getObject(), -14606047, -16725935, -16725935, 5.0f, 1000, 0, 0, Common.PerXToCurrent(6.0f, this.ba), Common.PerXToCurrent(6.0f, this.ba));
+        _rprogressbar._create(panel6.getObject(), -14606047, -16725935, -16725935, 5.0f, 1000, 0, 0, Common.PerXToCurrent(6.0f, this.ba), Common.PerXToCurrent(6.0f, this.ba));
         // The ring takes the same rounded percentage that label3 shows, so the text and the ring
         // always agree.
         _rprogressbar._setvalue(Common.Round(Double.parseDouble(time) / Double.parseDouble(total) * 100.0d));

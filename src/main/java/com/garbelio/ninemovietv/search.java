@@ -1439,31 +1439,31 @@ _p_asli_show_filter.setVisible(false);
 return "";
 }
 public String  _lb_heade_sheet_close_country_click() throws Exception{
-_p_asli_filter_country_filter.setOpen(false);
+_p_asli_filter_country_filter.hide(true);
 return "";
 }
 public String  _lb_heade_sheet_close_fyear_click() throws Exception{
-_p_asli_filter_fyear_filter.setOpen(false);
+_p_asli_filter_fyear_filter.hide(true);
 return "";
 }
 public String  _lb_heade_sheet_close_genre_click() throws Exception{
-_p_asli_filter_genre_filter.setOpen(false);
+_p_asli_filter_genre_filter.hide(true);
 return "";
 }
 public String  _lb_heade_sheet_close_imdb_click() throws Exception{
-_p_asli_filter_imdb_filter.setOpen(false);
+_p_asli_filter_imdb_filter.hide(true);
 return "";
 }
 public String  _lb_heade_sheet_close_quality_click() throws Exception{
-_p_asli_filter_quality_filter.setOpen(false);
+_p_asli_filter_quality_filter.hide(true);
 return "";
 }
 public String  _lb_heade_sheet_close_sort_click() throws Exception{
-_p_asli_filter_sort_filter.setOpen(false);
+_p_asli_filter_sort_filter.hide(true);
 return "";
 }
 public String  _lb_heade_sheet_close_type_click() throws Exception{
-_p_asli_filter_type_filter.setOpen(false);
+_p_asli_filter_type_filter.hide(true);
 return "";
 }
 public String  _lb_item_filter_bit_click() throws Exception{
@@ -1476,8 +1476,8 @@ public String  _lb_item_filter_country_click() throws Exception{
 _p_asli_show_filter_click();
 // The card may not have been created yet; in that case only the panel click handler runs.
 if (_p_asli_filter_country_filter.IsInitialized()) {
-_p_asli_filter_country_filter.clearSelection();
-_p_asli_filter_country_filter.setShown(false);
+_p_asli_filter_country_filter.Show();
+_p_asli_filter_country_filter.setExpanded(false);
 };
 return "";
 }
@@ -1489,24 +1489,24 @@ return "";
 public String  _lb_item_filter_fyear_click() throws Exception{
 _p_asli_show_filter_click();
 if (_p_asli_filter_fyear_filter.IsInitialized()) {
-_p_asli_filter_fyear_filter.clearSelection();
-_p_asli_filter_fyear_filter.setShown(false);
+_p_asli_filter_fyear_filter.Show();
+_p_asli_filter_fyear_filter.setExpanded(false);
 };
 return "";
 }
 public String  _lb_item_filter_genre_click() throws Exception{
 _p_asli_show_filter_click();
 if (_p_asli_filter_genre_filter.IsInitialized()) {
-_p_asli_filter_genre_filter.clearSelection();
-_p_asli_filter_genre_filter.setShown(false);
+_p_asli_filter_genre_filter.Show();
+_p_asli_filter_genre_filter.setExpanded(false);
 };
 return "";
 }
 public String  _lb_item_filter_imdb_click() throws Exception{
 _p_asli_show_filter_click();
 if (_p_asli_filter_imdb_filter.IsInitialized()) {
-_p_asli_filter_imdb_filter.clearSelection();
-_p_asli_filter_imdb_filter.setShown(false);
+_p_asli_filter_imdb_filter.Show();
+_p_asli_filter_imdb_filter.setExpanded(false);
 };
 return "";
 }
@@ -1995,10 +1995,10 @@ return "";
         // The scroll viewport is eight rows high: 56dip * 8 = 448dip.
         _ssize = (int) (_ddp * 8);
         // The sheet's top edge is the base offset plus the 448dip viewport plus the extra offset.
-        // The same value is passed twice to showAt.
+        // The same value is passed twice to _create.
         int _sheet_top = (int) (menu._menubarheight + _ssize + library._getzero(ba));
         _p_asli_filter_fyear_filter._initialize(ba, this, "p_asli_filter_fyear_filter");
-        _p_asli_filter_fyear_filter.showAt((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (_parent_activity.getObject()))), (float) (_sheet_top), (float) (_sheet_top), Common.DipToCurrent(70), Common.PerXToCurrent(100, ba), _p_asli_filter_fyear_filter._orientation_middle());
+        _p_asli_filter_fyear_filter._create((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (_parent_activity.getObject()))), (float) (_sheet_top), (float) (_sheet_top), Common.DipToCurrent(70), Common.PerXToCurrent(100, ba), _p_asli_filter_fyear_filter._orientation_middle());
         PanelWrapper _p_heade_sheet = new PanelWrapper();
         PanelWrapper _p_heade_sheet_ti = new PanelWrapper();
         LabelWrapper _lb_heade_sheet_shep = new LabelWrapper();
@@ -2007,7 +2007,7 @@ return "";
         _p_heade_sheet.Initialize(ba, "p_heade_sheet");
         _p_heade_sheet.setColor(Common.Colors.Transparent);
         // The 70dip header is made of a 14dip band above a 56dip title strip (14 + 56 = 70).
-        _p_asli_filter_fyear_filter.getSheetPanel().AddView((android.view.View) (_p_heade_sheet.getObject()), (int) (0), (int) (0), (int) (Common.PerXToCurrent(100, ba)), (int) (Common.DipToCurrent(70)));
+        _p_asli_filter_fyear_filter._getheaderpanel().AddView((android.view.View) (_p_heade_sheet.getObject()), (int) (0), (int) (0), (int) (Common.PerXToCurrent(100, ba)), (int) (Common.DipToCurrent(70)));
         anywheresoftware.b4a.objects.PanelWrapper _lb_div_heade_sheet_ti = new anywheresoftware.b4a.objects.PanelWrapper();
         _lb_div_heade_sheet_ti.Initialize(ba, "lb_div_heade_sheet_ti");
         // The handle is centred: 37.5% + 25% + 37.5% = 100% of the width.
@@ -2055,7 +2055,7 @@ return "";
         _p_asli_header_filter_fyear_filter.Initialize(ba, "p_asli_header_filter_fyear_filter");
         // The content panel holds a 56dip column header, and the two scroll views start just below
         // it at 56dip.
-        _p_asli_filter_fyear_filter.getContentPanel().AddView((android.view.View) (_p_asli_header_filter_fyear_filter.getObject()), (int) (0), (int) (0), (int) (Common.PerXToCurrent(100, ba)), (int) (Common.DipToCurrent(56)));
+        _p_asli_filter_fyear_filter._getbodypanel().AddView((android.view.View) (_p_asli_header_filter_fyear_filter.getObject()), (int) (0), (int) (0), (int) (Common.PerXToCurrent(100, ba)), (int) (Common.DipToCurrent(56)));
         _p_asli_header_filter_fyear_filter.setColor(library._getprimarycolor(ba));
         _lb_asli_header_filter_fyear_filter.Initialize(ba, "lb_asli_header_filter_fyear_filter");
         // This header label sits over the right-hand column: from 53% it spans 44%, ending at 97%.
@@ -2079,7 +2079,7 @@ return "";
         library._setbackground(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View) (_lb_asli_header_filter_tyear_filter.getObject()))), (int) (0xff5026ec), (int) (_lb_asli_header_filter_tyear_filter.getHeight() / (double) 2));
         // The "from" list scrolls in the right half of the sheet, starting at 50% x.
         _sv_asli_filter_fyear_filter.Initialize(ba, (int) (_ssize));
-        _p_asli_filter_fyear_filter.getContentPanel().AddView((android.view.View) (_sv_asli_filter_fyear_filter.getObject()), (int) (Common.PerXToCurrent(50, ba)), (int) (Common.DipToCurrent(56)), (int) (Common.PerXToCurrent(50, ba)), (int) (_ssize));
+        _p_asli_filter_fyear_filter._getbodypanel().AddView((android.view.View) (_sv_asli_filter_fyear_filter.getObject()), (int) (Common.PerXToCurrent(50, ba)), (int) (Common.DipToCurrent(56)), (int) (Common.PerXToCurrent(50, ba)), (int) (_ssize));
         _sv_asli_filter_fyear_filter.setColor(library._getprimarycolor(ba));
         _sv_asli_filter_fyear_filter.getPanel().setColor(library._getprimarycolor(ba));
         {
@@ -2126,7 +2126,7 @@ return "";
         // The "to" list gets its own scroll view of the same 448dip height, in the left half at x
         // = 0.
         _sv_asli_filter_tyear_filter.Initialize(ba, (int) (_ssize));
-        _p_asli_filter_fyear_filter.getContentPanel().AddView((android.view.View) (_sv_asli_filter_tyear_filter.getObject()), (int) (0), (int) (Common.DipToCurrent(56)), (int) (Common.PerXToCurrent(50, ba)), (int) (_ssize));
+        _p_asli_filter_fyear_filter._getbodypanel().AddView((android.view.View) (_sv_asli_filter_tyear_filter.getObject()), (int) (0), (int) (Common.DipToCurrent(56)), (int) (Common.PerXToCurrent(50, ba)), (int) (_ssize));
         _sv_asli_filter_tyear_filter.setColor(library._getprimarycolor(ba));
         _sv_asli_filter_tyear_filter.getPanel().setColor(library._getprimarycolor(ba));
         {
@@ -2481,10 +2481,10 @@ _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56));
 _content_height = (int) (_h*7);
 // Card height is the menu bar height plus the list area plus library._getzeroint. With seven rows
 // of 56dip, that is the menu bar height plus 392dip. The same value is passed as both heights to
-// _showin.
+// _create.
 _hhe = (int) (menu._menubarheight+_content_height+library._getzero(ba));
 _p_asli_filter_quality_filter._initialize(ba,this,"p_asli_filter_quality_filter");
-_p_asli_filter_quality_filter._showin((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_hhe),(float) (_hhe),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_quality_filter._orientation_middle());
+_p_asli_filter_quality_filter._create((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_hhe),(float) (_hhe),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_quality_filter._orientation_middle());
 _viw = new anywheresoftware.b4a.objects.PanelWrapper();
 _vv = new anywheresoftware.b4a.objects.PanelWrapper();
 _ic = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2492,7 +2492,7 @@ _tit = new anywheresoftware.b4a.objects.LabelWrapper();
 _cl = new anywheresoftware.b4a.objects.LabelWrapper();
 _viw.Initialize(ba,"p_heade_sheet");
 _viw.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_p_asli_filter_quality_filter.getHeaderPanel().AddView((android.view.View)(_viw.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
+_p_asli_filter_quality_filter._getheaderpanel().AddView((android.view.View)(_viw.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 // drag handle
 _lb = new anywheresoftware.b4a.objects.PanelWrapper();
 _lb.Initialize(ba,"lb_div_heade_sheet_ti");
@@ -2542,7 +2542,7 @@ _cl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS()
 // The scroll view's initial inner height is only a starting value; the loop below replaces it with
 // the real row total.
 _sv_asli_filter_quality_filter.Initialize(ba,_content_height);
-_p_asli_filter_quality_filter.getContentPanel().AddView((android.view.View)(_sv_asli_filter_quality_filter.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_content_height);
+_p_asli_filter_quality_filter._getbodypanel().AddView((android.view.View)(_sv_asli_filter_quality_filter.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_content_height);
 _sv_asli_filter_quality_filter.setColor(library._getprimarycolor(ba));
 _sv_asli_filter_quality_filter.getPanel().setColor(library._getprimarycolor(ba));
 {
@@ -2616,7 +2616,7 @@ _content_height = (int) (_h*4);
 // Card height is the menu bar height plus 4 * 56dip = 224dip plus library._getzeroint.
 _hhe = (int) (menu._menubarheight+_content_height+library._getzero(ba));
 _p_asli_filter_sort_filter._initialize(ba,this,"p_asli_filter_sort_filter");
-_p_asli_filter_sort_filter._showin((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_hhe),(float) (_hhe),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_sort_filter._orientation_middle());
+_p_asli_filter_sort_filter._create((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_hhe),(float) (_hhe),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_sort_filter._orientation_middle());
 _viw = new anywheresoftware.b4a.objects.PanelWrapper();
 _vv = new anywheresoftware.b4a.objects.PanelWrapper();
 _ic = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2624,7 +2624,7 @@ _tit = new anywheresoftware.b4a.objects.LabelWrapper();
 _cl = new anywheresoftware.b4a.objects.LabelWrapper();
 _viw.Initialize(ba,"p_heade_sheet");
 _viw.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_p_asli_filter_sort_filter.getHeaderPanel().AddView((android.view.View)(_viw.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
+_p_asli_filter_sort_filter._getheaderpanel().AddView((android.view.View)(_viw.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
 // drag handle
 _lb = new anywheresoftware.b4a.objects.PanelWrapper();
 _lb.Initialize(ba,"lb_div_heade_sheet_ti");
@@ -2662,7 +2662,7 @@ _cl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _cl.setTextSize((float) (25));
 _cl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 _sv_asli_filter_sort_filter.Initialize(ba,_content_height);
-_p_asli_filter_sort_filter.getContentPanel().AddView((android.view.View)(_sv_asli_filter_sort_filter.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_content_height);
+_p_asli_filter_sort_filter._getbodypanel().AddView((android.view.View)(_sv_asli_filter_sort_filter.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_content_height);
 _sv_asli_filter_sort_filter.setColor(library._getprimarycolor(ba));
 _sv_asli_filter_sort_filter.getPanel().setColor(library._getprimarycolor(ba));
 {
@@ -2737,7 +2737,7 @@ return "";
         _p_asli_filter_type_filter._initialize(ba, this, "p_asli_filter_type_filter");
         // The computed height is passed twice, with a 70dip header matching the header panel added
         // below.
-        _p_asli_filter_type_filter.create(
+        _p_asli_filter_type_filter._create(
                 (anywheresoftware.b4a.objects.B4XViewWrapper)
                         anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(
                                 new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject()),
@@ -2755,7 +2755,7 @@ return "";
 
         _p_heade.Initialize(ba, "p_heade_sheet");
         _p_heade.setColor((int) 0);
-        _p_asli_filter_type_filter.getHeaderPanel()
+        _p_asli_filter_type_filter._getheaderpanel()
                 .AddView((android.view.View) (_p_heade.getObject()), 0, 0,
                         Common.PerXToCurrent((float) (100), ba),
                         Common.DipToCurrent(70));
@@ -2853,7 +2853,7 @@ return "";
         _lb_close_type.setTypeface(Common.Typeface.getMATERIALICONS());
 
         _sv_asli_filter_type_filter.Initialize(ba, _listHeight);
-        _p_asli_filter_type_filter.getBodyPanel()
+        _p_asli_filter_type_filter._getbodypanel()
                 .AddView((android.view.View) (_sv_asli_filter_type_filter.getObject()),
                         0,
                         0,
@@ -3275,11 +3275,12 @@ _v.setHeight((int) (_peyvand.getHeight()+anywheresoftware.b4a.keywords.Common.Di
 return "";
 }
 /**
- * Bottom spacing and the next-page request happen only for the last item, and only when
- * _pagenumber equals _lastpage. All other items keep zero offsets.
+ * Bottom spacing and the next-page request happen only for the last item, and only while
+ * _pagenumber is below _lastpage (a page that fits on the screen cannot be scrolled to load more).
+ * All other items keep zero offsets.
  */
 public String  _recycler_getitemoffsets(anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _outrect,Object _view,int _position) throws Exception{
-if (_pagenumber==_lastpage) { 
+if (_pagenumber<_lastpage) { 
 if (_position==_recyclerview2.getAdapter2().getItemCount()-1) { 
 // The scroll handler loads the next page only while pages remain.
 _recycler_onscrollstatechanged((int) (0));

@@ -49,9 +49,10 @@ public class Harness {
 	 * users have few devices), saved as the app's UserToken.
 	 */
 	static String signIn(String user, String pass) throws Exception {
+		prepare();
 		String t = tokens.get(user);
 		if (t == null) {
-			java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(prepare().baseUrl() + "/api/v1/login").openConnection();
+			java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/api/v1/login").openConnection();
 			c.setDoOutput(true);
 			c.getOutputStream().write(new org.json.JSONObject().put("request_params",
 					new org.json.JSONObject().put("username", user).put("password", pass)).toString().getBytes("UTF-8"));
