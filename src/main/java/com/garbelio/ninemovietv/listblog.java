@@ -539,10 +539,10 @@ mostCurrent._listlike_blog.Add((Object)(_countlike));
 // The footer is only added while blogitemcount still equals the first page size, so it is attached
 // once, after the first page, and then only shown or hidden.
 _addloadingfooter();
-// The insert position is blogitemcount-(datautilshelper-1). With a page size of 10, after the
-// first page this is 10-9=1, and after the second page (count 20) it is 11. The adapter is told
-// about one item only, not a whole page.
-mostCurrent._recycler_blog.getAdapter2().NotifyItemInserted((int) (_blogitemcount-(_datautilshelper-1)));
+// The insert position is blogitemcount-datautilshelper, the page's first row. With a page size of
+// 10, after the first page this is 10-10=0, and after the second page (count 20) it is 10. The
+// adapter is told about one item only, not a whole page.
+mostCurrent._recycler_blog.getAdapter2().NotifyItemInserted((int) (_blogitemcount-_datautilshelper));
  };
  }else {
 mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
@@ -718,8 +718,8 @@ _map_request_params = new anywheresoftware.b4a.objects.collections.Map();
 _map_result_getjson = new anywheresoftware.b4a.objects.collections.Map();
 _map_result_getjson.Initialize();
 _map_request_params.Initialize();
-// The top request reuses blogpage, so it sends whatever page number the blog tab is currently at.
-_map_request_params.Put((Object)("page"),(Object)(_blogpage));
+// The top tab is not paged: it always asks for the first page, whatever page the blog tab is at.
+_map_request_params.Put((Object)("page"),(Object)(1));
 _map_request_params.Put((Object)("type"),(Object)("slider"));
 _map_result_getjson.Put((Object)("request_params"),(Object)(_map_request_params.getObject()));
 _jg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
@@ -851,7 +851,8 @@ _lb_content.setTextSize((float) (12));
 _lb_content.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_content.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_content,_lb_content.getText()));
 _javaobject = new JavaObject();
-_javaobject.InitializeContext(processBA);
+// The html setters are methods of this module, which a host activity may run, so the module itself is the target.
+_javaobject.setObject(mostCurrent);
 // API 24 and above use the fromHtml overload that takes flags; older versions use the
 // single-argument form.
 if (Double.parseDouble(mostCurrent._library._getsdkversion(mostCurrent.activityBA))>=24) { 
@@ -1006,7 +1007,8 @@ _lb_content.setTextSize((float) (12));
 _lb_content.setTypeface((android.graphics.Typeface)(mostCurrent._library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lb_content.setHeight(mostCurrent._library._measurelabelheight(mostCurrent.activityBA,_lb_content,_lb_content.getText()));
 _javaobject = new JavaObject();
-_javaobject.InitializeContext(processBA);
+// The html setters are methods of this module, which a host activity may run, so the module itself is the target.
+_javaobject.setObject(mostCurrent);
 if (Double.parseDouble(mostCurrent._library._getsdkversion(mostCurrent.activityBA))>=24) { 
 _javaobject.RunMethod("setHtmlText24",new Object[]{(Object)(_lb_content.getObject()),(Object)(mostCurrent._library._truncate(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._listcontent_top.Get(_adapter_position)),(int) (200)))});
  }else {

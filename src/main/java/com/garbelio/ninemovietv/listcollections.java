@@ -693,9 +693,9 @@ mostCurrent._counts.Add((Object)(_count));
 // The footer is added only while the loaded count still equals the page size, which holds only on
 // the first page. It is never re-added on later pages.
 _showfooterifneeded();
-// The insert position comes from the running counters. With a page size of 20 after the second
-// page, the loaded count is 40 and the position is 40 - 19 = 21.
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_loadedcount-(_pagesize-1));
+// The insert position, the page's first row, comes from the running counters. With a page size of
+// 20 after the second page, the loaded count is 40 and the position is 40 - 20 = 20.
+mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_loadedcount-_pagesize);
  };
  }else {
 mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);

@@ -837,10 +837,10 @@ _imdb_start_index = (int) (_imdb_start_index+1);
  }
 };
 _showfooterifneeded();
-// The first new row's index is _totalcount - (_pagesize - 1), and _totalcount was already raised
-// by one page in the scroll handler. With 20 items per page: page 1 gives 20 - 19 = 1, and page 2
-// gives 40 - 19 = 21.
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted((int) (_totalcount-(_pagesize-1)));
+// The first new row's index is _totalcount - _pagesize, and _totalcount was already raised
+// by one page in the scroll handler. With 20 items per page: page 1 gives 20 - 20 = 0, and page 2
+// gives 40 - 20 = 20.
+mostCurrent._recyclerview.getAdapter2().NotifyItemInserted((int) (_totalcount-_pagesize));
  };
  }else {
 toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",false);
@@ -1115,6 +1115,14 @@ _lb_pgs.setText(BA.ObjectToCharSequence(BA.ObjectToString(Character.valueOf(Comm
 _lb_pgs.setTextColor(Colors.White);
 _lb_pgs.setTextSize((float) (13));
 _lb_pgs.setTypeface(library._iranyekanfont(mostCurrent.activityBA,false).getObject());
+// The rating label is found by the rating handlers through the tag "imdb" plus the position.
+LabelWrapper _lb_imdb = (LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_itemcontiner.GetView((int) (7)).getObject())));
+_lb_imdb.setTag((Object)("imdb"+BA.NumberToString(_position)));
+_lb_imdb.setText(BA.ObjectToCharSequence(mostCurrent._imdb_index.Get(_position)));
+_lb_imdb.setTextColor(Colors.White);
+_lb_imdb.setTextSize((float) (10));
+_lb_imdb.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
+_lb_imdb.setColor((int) (0x96000000));
 _itemcontiner.setHeight((int) (_lb_category.getHeight()+_lb_category.getTop()));
 // The row is 15dip taller than its content, which gives the spacing between grid rows.
 _itemview.setHeight((int) (_itemcontiner.getHeight()+Common.DipToCurrent((int) (15))));
@@ -1172,6 +1180,10 @@ _p_grid_asli.AddView((View)(_p_times.getObject()),(int) (0),(int) (Common.PerXTo
 _lb_times = new LabelWrapper();
 _lb_times.Initialize(mostCurrent.activityBA,"lb_times");
 _p_times.AddView((View)(_lb_times.getObject()),Common.PerXToCurrent((float) (1),mostCurrent.activityBA),Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (_p_times.getWidth()-Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (_p_times.getHeight()-Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
+// Child 7: the rating label that _job_imdb_onnext fills.
+LabelWrapper _lb_imdb = new LabelWrapper();
+_lb_imdb.Initialize(mostCurrent.activityBA,"");
+_p_grid_asli.AddView((View)(_lb_imdb.getObject()),(int) (_p_grid_asli.getWidth()-Common.PerXToCurrent((float) (7),mostCurrent.activityBA)),Common.DipToCurrent((int) (10))+Common.PerXToCurrent((float) (1),mostCurrent.activityBA),Common.PerXToCurrent((float) (6),mostCurrent.activityBA),Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
 return "";
 }
 public static String  _recycler_onscrollstatechanged(int _newstate) throws Exception{

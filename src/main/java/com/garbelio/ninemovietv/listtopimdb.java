@@ -844,10 +844,10 @@ public class listtopimdb extends Activity implements B4AActivity {
                             _itemindex++;
                         }
                         _showfooterifneeded();
-                        // Position passed to the insert notice. With a first page of 20 items it
-                        // is 20 - 19 = 1 after page 1 and 40 - 19 = 21 after page 2, because
-                        // _itemcount grows by _firstpagesize for each later page.
-                        mostCurrent._recycler.getAdapter2().NotifyItemInserted(_itemcount - (_firstpagesize - 1));
+                        // Position of the page's first row passed to the insert notice. With a
+                        // first page of 20 items it is 20 - 20 = 0 after page 1 and 40 - 20 = 20
+                        // after page 2, because _itemcount grows by _firstpagesize for each later page.
+                        mostCurrent._recycler.getAdapter2().NotifyItemInserted(_itemcount - _firstpagesize);
                     }
                 } else {
                     toastshow._showwarningtoast(mostCurrent.activityBA,
@@ -1130,6 +1130,8 @@ public class listtopimdb extends Activity implements B4AActivity {
 
         _lb_rate.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lb_rate.setText(BA.ObjectToCharSequence(mostCurrent._ratelist.Get(_index)));
+        // The rating handlers find this label by the tag "imdb" plus the index.
+        _lb_rate.setTag("imdb" + BA.NumberToString(_index));
         _lb_rate.setTextColor(Colors.White);
         _lb_rate.setTextSize(11.0F);
         _lb_rate.setTypeface(library._iranyekanfont(mostCurrent.activityBA, false).getObject());

@@ -1113,7 +1113,7 @@ _imdbindex = (int) (_imdbindex+1);
  //BA.debugLine="showFooterIfNeeded";
 _showfooterifneeded();
  //BA.debugLine="recyclerView.Adapter.NotifyItemInserted(loaded";
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_loadedcount-(_pagesize-1));
+mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_loadedcount-_pagesize);
  };
  }else {
  //BA.debugLine="toastShow.showMessage(Activity,";
@@ -1147,7 +1147,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 /**
- * Posts {"request_params":{"id":sta_id}} as JSON to the showCollections endpoint and keeps the
+ * Posts {"request_params":{"id":sta_id,"page":currentPage}} as JSON to the showCollections endpoint and keeps the
  * call so it can be cancelled. The reply arrives in job_new_OnResponse or job_new_OnFailure.
  */
 public static String  _loadcollection() throws Exception{
@@ -1171,6 +1171,7 @@ _r_param.Initialize();
 _map.Initialize();
  //BA.debugLine="Map.Put(\"id\",sta_id)";
 _map.Put((Object)("id"),(Object)(_sta_id));
+_map.Put((Object)("page"),(Object)(_currentpage));
  //BA.debugLine="r_param.Put(\"request_params\",Map)";
 _r_param.Put((Object)("request_params"),(Object)(_map.getObject()));
  //BA.debugLine="Dim generator As JSONGenerator";

@@ -880,10 +880,10 @@ public class showhome extends Activity implements B4AActivity {
                         }
                         showFooterIfNeeded();
                         // Notifies from the first row of the latest page. For example, with
-                        // pageSize 20, page 1 gives loadedCount 20 and position 1, and page 2
-                        // gives loadedCount 40 and position 21. This only holds while every page
+                        // pageSize 20, page 1 gives loadedCount 20 and position 0, and page 2
+                        // gives loadedCount 40 and position 20. This only holds while every page
                         // returns as many items as the first page did.
-                        mostCurrent.recyclerView.getAdapter2().NotifyItemInserted(loadedCount - (pageSize - 1));
+                        mostCurrent.recyclerView.getAdapter2().NotifyItemInserted(loadedCount - pageSize);
                     }
                 } else {
                     toastshow._showwarningtoast(mostCurrent.activityBA,
@@ -1192,6 +1192,15 @@ public class showhome extends Activity implements B4AActivity {
         } else {
             secondBadgeImage.setVisible(false);
         }
+        // The rating handlers find the rating label by the tag "imdb" plus the position.
+        LabelWrapper ratingLabel = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
+                (TextView) itemPanel.GetView(6).getObject());
+        ratingLabel.setTag("imdb" + BA.NumberToString(position));
+        ratingLabel.setText(BA.ObjectToCharSequence(mostCurrent.ratings.Get(position)));
+        ratingLabel.setTextColor(Colors.White);
+        ratingLabel.setTextSize(10.0F);
+        ratingLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        ratingLabel.setColor(0x96000000);
         // The cell height follows the measured title, so a long title makes its row taller. The
         // holder adds 15 dip of spacing below the cell.
         itemPanel.setHeight(titleLabel.getHeight() + titleLabel.getTop());
@@ -1201,8 +1210,8 @@ public class showhome extends Activity implements B4AActivity {
 
     /**
      * The child order added here is the index contract for the bind handler: 0 back panel, 1
-     * middle panel, 2 poster, 3 title, 4 first badge, 5 second badge. Reordering breaks the
-     * GetView lookups.
+     * middle panel, 2 poster, 3 title, 4 first badge, 5 second badge, 6 rating. Reordering breaks
+     * the GetView lookups.
      */
     public static String _recycler_oncreateviewholder(PanelWrapper parent, int viewType) throws Exception {
         PanelWrapper itemPanel = new PanelWrapper();
@@ -1299,6 +1308,11 @@ public class showhome extends Activity implements B4AActivity {
                     Common.PerXToCurrent(4.0F, mostCurrent.activityBA),
                     Common.PerXToCurrent(2.0F, mostCurrent.activityBA));
         }
+        // Child 6: the rating label that _job_imdb_onnext fills, at the poster's top right.
+        LabelWrapper ratingLabel = new LabelWrapper();
+        ratingLabel.Initialize(mostCurrent.activityBA, "");
+        itemPanel.AddView(ratingLabel.getObject(), itemPanel.getWidth() - itemPanel.getWidth() / 4,
+                Common.DipToCurrent(10), itemPanel.getWidth() / 4, itemPanel.getWidth() / 5);
         return "";
     }
 
