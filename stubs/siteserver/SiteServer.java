@@ -93,16 +93,6 @@ public final class SiteServer {
         }
     }
 
-    /**
-     * Confirms a TV login at the site's /login?token= page as the user with these credentials would. Returns "success",
-     * "fail" (unknown or expired code), "user" (wrong username or password) or "limit" (no device left).
-     */
-    public String confirmTvLogin(String token, String username, String password) {
-        synchronized (site) {
-            return site.confirmTvLogin(token, site.userByCredentials(username, password));
-        }
-    }
-
     /** Starts the server (port from args, else a free one), prints its base URL and runs until killed. */
     public static void main(String[] args) throws Exception {
         SiteServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

@@ -389,10 +389,6 @@ public class BA {
         }
     }
 
-    public boolean isActivityPaused() {
-        return sharedProcessBA.isActivityPaused;
-    }
-
     public void setLastException(Exception e) {
         lastException = e;
         if (processBA != null && processBA != this)
@@ -453,10 +449,6 @@ public class BA {
 
     public static void LogInfo(String msg) {
         Log.i("B4A", String.valueOf(msg));
-    }
-
-    public static void LogError(String msg) {
-        Log.e("B4A", String.valueOf(msg));
     }
 
     // ---------------------------------------------------------------- conversions

@@ -17,10 +17,6 @@ public class BALayout extends ViewGroup {
         anywheresoftware.b4a.keywords.Common.Density = scale;
     }
 
-    public static float getDeviceScale() {
-        return deviceScale;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int count = getChildCount();

@@ -39,8 +39,6 @@ public class Common {
     public static final boolean False = false;
     public static final Object Null = null;
     public static final String CRLF = "\n";
-    public static final String TAB = "\t";
-    public static final String QUOTE = "\"";
     public static float Density = systemDensity();
 
     public static final Colors Colors = new Colors();
@@ -104,10 +102,6 @@ public class Common {
         Log.i("B4A", String.valueOf(message));
     }
 
-    public static void Log(String message) {
-        Log.i("B4A", String.valueOf(message));
-    }
-
     public static Object Sender(BA ba) {
         return BA.senderHolder.get();
     }
@@ -139,20 +133,12 @@ public class Common {
         return Math.floor(d);
     }
 
-    public static double Ceil(double d) {
-        return Math.ceil(d);
-    }
-
     public static double Abs(double d) {
         return Math.abs(d);
     }
 
     public static double Min(double a, double b) {
         return Math.min(a, b);
-    }
-
-    public static double Max(double a, double b) {
-        return Math.max(a, b);
     }
 
     /** A random integer from min (inclusive) to max (exclusive). */
@@ -285,11 +271,6 @@ public class Common {
     public static void StartService(BA ba, Object target) {
         Context ctx = startContext(ba);
         ctx.startService(componentIntent(ctx, target));
-    }
-
-    public static void StopService(BA ba, Object target) {
-        Context ctx = startContext(ba);
-        ctx.stopService(componentIntent(ctx, target));
     }
 
     /** True when the activity module is not running or is paused. */
@@ -462,18 +443,11 @@ public class Common {
 
     /** The value a sub with Sleep/Wait For returns: its running state. */
     public static class ResumableSubWrapper extends AbsObjectWrapper<BA.ResumableSub> {
-        public boolean getCompleted() {
-            return getObject().completed;
-        }
     }
 
     // ------------------------------------------------------------ dialogs
 
     private static ProgressDialog progressDialog;
-
-    public static void ProgressDialogShow(BA ba, CharSequence text) {
-        ProgressDialogShow2(ba, text, true);
-    }
 
     /** Shows a spinning progress dialog with the text on the module's activity. */
     public static void ProgressDialogShow2(BA ba, CharSequence text, boolean cancelable) {

@@ -8,49 +8,24 @@ import java.util.Date;
 import java.util.Locale;
 
 public class DateTime {
-    public static final long TicksPerSecond = 1000L;
-    public static final long TicksPerMinute = 60 * TicksPerSecond;
-    public static final long TicksPerHour = 60 * TicksPerMinute;
-    public static final long TicksPerDay = 24 * TicksPerHour;
 
     private static SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
-    private static SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
 
     public static long getNow() {
         return System.currentTimeMillis();
-    }
-
-    public static String getDateFormat() {
-        return dateFormat.toPattern();
     }
 
     public static void setDateFormat(String pattern) {
         dateFormat = new SimpleDateFormat(pattern, Locale.US);
     }
 
-    public static String getTimeFormat() {
-        return timeFormat.toPattern();
-    }
-
-    public static void setTimeFormat(String pattern) {
-        timeFormat = new SimpleDateFormat(pattern, Locale.US);
-    }
-
     public static String Date(long ticks) {
         return dateFormat.format(new Date(ticks));
-    }
-
-    public static String Time(long ticks) {
-        return timeFormat.format(new Date(ticks));
     }
 
     /** Ticks of a date written in DateFormat. */
     public static long DateParse(String date) throws ParseException {
         return dateFormat.parse(date).getTime();
-    }
-
-    public static long TimeParse(String time) throws ParseException {
-        return timeFormat.parse(time).getTime();
     }
 
     private static int field(long ticks, int field) {

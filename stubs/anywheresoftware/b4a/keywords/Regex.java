@@ -31,16 +31,8 @@ public class Regex {
             return getObject().find();
         }
 
-        public String getMatch() {
-            return getObject().group();
-        }
-
         public String Group(int index) {
             return getObject().group(index);
-        }
-
-        public int getGroupCount() {
-            return getObject().groupCount();
         }
 
         public int GetStart(int index) {

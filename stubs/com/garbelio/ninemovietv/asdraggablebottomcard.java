@@ -30,8 +30,6 @@ public class asdraggablebottomcard extends B4AClass.ImplB4AClass implements BA.S
        }
 	}
 private static final int ANIMATION_MS = 250;
-public Object _meventtarget = null;
-public String _meventname = "";
 public PanelWrapper _xroot = null;
 public PanelWrapper _xheader = null;
 public PanelWrapper _xbody = null;
@@ -42,8 +40,6 @@ public boolean _isexpanded = false;
 public boolean _draggable = true;
 public String  _initialize(BA _ba,Object _target,String _eventname) throws Exception{
 innerInitialize(_ba);
-_meventtarget = _target;
-_meventname = _eventname;
 return "";
 }
 public String  _orientation_middle() throws Exception{

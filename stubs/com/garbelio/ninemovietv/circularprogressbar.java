@@ -26,15 +26,11 @@ public class circularprogressbar extends B4AClass.ImplB4AClass implements BA.Sub
           }
        }
 	}
-public Object _meventtarget = null;
-public String _meventname = "";
 public Ring _ring = null;
 public int _duration = 0;
 public float _value = 0f;
 public String  _initialize(BA _ba,Object _target,String _eventname) throws Exception{
 innerInitialize(_ba);
-_meventtarget = _target;
-_meventname = _eventname;
 return "";
 }
 /**
@@ -67,13 +63,6 @@ _anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 _value = _target;
 _anim.start();
 return "";
-}
-// Names that callers use for the subs above.
-public String initProgressStyle(Object _parent,int _trackcolor,int _startcolor,int _endcolor,float _strokewidth,int _duration_,int _left,int _top,int _width,int _height) throws Exception{
-return _create(_parent, _trackcolor, _startcolor, _endcolor, _strokewidth, _duration_, _left, _top, _width, _height);
-}
-public String setProgress(double _v) throws Exception{
-return _setvalue(_v);
 }
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);

@@ -39,11 +39,8 @@ public class fileprovider extends B4AClass.ImplB4AClass implements BA.SubDelegat
           }
        }
 	}
-// The folder whose files can be shared: the storage root that holds ninemovie/download.
-public String _sharedfolder = "";
 public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
-_sharedfolder = sharedFolder(ba.context);
 return "";
 }
 /** Returns the content URI (android.net.Uri) of the named file in the shared folder. */

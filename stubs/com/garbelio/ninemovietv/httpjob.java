@@ -20,17 +20,13 @@ public class httpjob extends B4AClass.ImplB4AClass implements BA.SubDelegator{
           }
        }
 	}
-public String _jobname = "";
 public boolean _success = false;
-public String _errormessage = "";
 public Object _target = null;
-public Object _tag = null;
 public String _link = "";
 // The response body, kept until Release.
 public byte[] _body = null;
 public String  _initialize(BA _ba,String _name,Object _targetmodule) throws Exception{
 innerInitialize(_ba);
-_jobname = _name;
 _target = _targetmodule;
 return "";
 }
@@ -52,7 +48,6 @@ return "";
 /** Called by httputils2service on the main thread when the request has ended. */
 public String  _complete(boolean _ok,String _error,byte[] _data) throws Exception{
 _success = _ok;
-_errormessage = _error;
 _body = _data;
 Common.CallSubDelayed2(ba, _target, "JobDone", this);
 return "";

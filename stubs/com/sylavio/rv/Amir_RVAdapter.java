@@ -21,9 +21,6 @@ public class Amir_RVAdapter extends AbsObjectWrapper<RecyclerView.Adapter> {
 
     public void NotifyItemInserted(int position) { getObject().notifyItemInserted(position); }
 
-    /** Announces an item added at this position. */
-    public void NotifyDataItemInserted(int position) { getObject().notifyItemInserted(position); }
-
     public int getItemCount() { return getObject().getItemCount(); }
 
     /**

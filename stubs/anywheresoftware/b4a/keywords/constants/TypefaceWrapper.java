@@ -9,15 +9,8 @@ import anywheresoftware.b4a.BA;
 import java.util.HashMap;
 
 public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
-    public static final Typeface DEFAULT = Typeface.DEFAULT;
-    public static final Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
     public static final Typeface SANS_SERIF = Typeface.SANS_SERIF;
-    public static final Typeface SERIF = Typeface.SERIF;
-    public static final Typeface MONOSPACE = Typeface.MONOSPACE;
-    public static final int STYLE_NORMAL = Typeface.NORMAL;
     public static final int STYLE_BOLD = Typeface.BOLD;
-    public static final int STYLE_ITALIC = Typeface.ITALIC;
-    public static final int STYLE_BOLD_ITALIC = Typeface.BOLD_ITALIC;
 
     /** Asset files of the icon fonts. */
     public static final String MATERIALICONS_FILE = "materialicons.ttf";

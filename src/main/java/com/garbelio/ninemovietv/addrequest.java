@@ -423,7 +423,7 @@ return "";
 /**
  * Builds the body {"request_params": {tokenuser, name, imdb_link, year, description, type}} and
  * posts it as application/json to the "addRequest" URL. Every text field is passed through
- * persianDigitsToEnglish first, so digits typed with a Persian keyboard reach the server as ASCII
+ * _toenglishdigits first, so digits typed with a Persian keyboard reach the server as ASCII
  * digits.
  */
 public static String  _sendrequest() throws Exception{

@@ -137,7 +137,7 @@ _panel.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100
 _parent_activity = _panel;
 _panel.setColor(library._getprimarycolor(ba));
 actionBar.Initialize(ba,"ActionBar");
-// The bar is 56dip tall plus the getZeroIntAlt offset. The title is placed at that offset, so both
+// The bar is 56dip tall plus the library._getzero offset. The title is placed at that offset, so both
 // stay lined up when the offset is not zero.
 _parent_activity.AddView((android.view.View)(actionBar.getObject()),(int) (0),(int) (0),contentWidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+library._getzero(ba));
 actionBar.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));

@@ -427,7 +427,7 @@ _updatefield(_tavaghfid,"file_id",_tavaghfid);
 try {
 _noti = new nb6();
 // From SDK 30 the resized asset bitmap is used as the small icon, and on older versions the app
-// icon is used. getSdkVersion must return a numeric string or parseDouble throws.
+// icon is used. _getsdkversion must return a numeric string or parseDouble throws.
 if (Double.parseDouble(mostCurrent._library._getsdkversion(processBA)) >=30.0) { 
 _noti._initialize(processBA,"default",B4AApplication.getLabelName(),"DEFAULT")._onlyalertonce(false)._smallicon(_icon);
  }else {

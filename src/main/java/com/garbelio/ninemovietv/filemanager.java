@@ -567,8 +567,6 @@ mostCurrent._selectedfile.initialize2(_currentpath);
 if ((mostCurrent._selectedfile.GetParent()).equals(anywheresoftware.b4a.keywords.Common.File.Combine(mostCurrent._library._getuserdir(mostCurrent.activityBA),"/ninemovie"))) { 
 mostCurrent._activity.Finish();
  }else {
-// The folder is reloaded before _selectedfile moves up. A later Back press then tests the new
-// item's parent, one level higher.
 _loadfolder(mostCurrent._selectedfile.GetParent());
 mostCurrent._selectedfile = mostCurrent._selectedfile.GetParentFile();
  };

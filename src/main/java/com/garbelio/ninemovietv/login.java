@@ -875,7 +875,7 @@ public class login extends Activity implements B4AActivity {
         _req.Initialize();
         _params.Initialize();
 
-        // The username and password go through library._encodetext before sending. The untrimmed
+        // The username and password go through library._toenglishdigits before sending. The untrimmed
         // field text is sent, even though the emptiness checks trim it.
         _params.Put("username", library._toenglishdigits(mostCurrent.activityBA, mostCurrent._ed_user.getText()));
         _params.Put("password", library._toenglishdigits(mostCurrent.activityBA, mostCurrent._ed_pass.getText()));

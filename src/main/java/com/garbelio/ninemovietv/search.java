@@ -595,7 +595,7 @@ _page1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100
 _parent_activity = _page1;
 _page1.setColor(library._getprimarycolor(ba));
 _actionbar.Initialize(ba,"ActionBar");
-// The bar height is 56dip plus library.getZeroIntAlt, and the title label below is shifted down by
+// The bar height is 56dip plus library._getzero, and the title label below is shifted down by
 // that same amount. The extra amount therefore pads the top of the bar while the title keeps a
 // 56dip band.
 _parent_activity.AddView((android.view.View)(_actionbar.getObject()),(int) (0),(int) (0),_viewwidth,(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))+library._getzero(ba)));

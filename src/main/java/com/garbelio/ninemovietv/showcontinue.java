@@ -1317,11 +1317,11 @@ mostCurrent._library._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a
 _globalprogressbar = new circularprogressbar();
 _globalprogressbar._initialize(mostCurrent.activityBA,showcontinue.getObject(),"RoundProgressBar");
 if (mostCurrent._main._str_type_tvv==1) { 
-_globalprogressbar.initProgressStyle(_p_roundprogressbar.getObject(),(int) (0xff212121),(int) (0xff00c851),(int) (0xff00c851),(float) (4),(int) (1000),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA));
+_globalprogressbar._create(_p_roundprogressbar.getObject(),(int) (0xff212121),(int) (0xff00c851),(int) (0xff00c851),(float) (4),(int) (1000),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA));
  }else {
-_globalprogressbar.initProgressStyle(_p_roundprogressbar.getObject(),(int) (0xff212121),(int) (0xff00c851),(int) (0xff00c851),(float) (5),(int) (1000),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
+_globalprogressbar._create(_p_roundprogressbar.getObject(),(int) (0xff212121),(int) (0xff00c851),(int) (0xff00c851),(float) (5),(int) (1000),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
  };
-_globalprogressbar.setProgress(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_time)/Double.parseDouble(_total)*100.0));
+_globalprogressbar._setvalue(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_time)/Double.parseDouble(_total)*100.0));
 _lb_colse2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb_colse2.setText(BA.ObjectToCharSequence(Character.valueOf(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe872)))));
 _lb_colse2.setTextColor((int) (0xffff3131));

@@ -122,7 +122,7 @@ public class StartTest {
 		main._dialogupdate_buttonpressed(main.mostCurrent.dialogUpdate, "POSITIVE");
 		Intent in = started(5000);
 		assertEquals(Intent.ACTION_VIEW, in.getAction());
-		assertEquals(base + "/dl/ninemovie-tv.apk", in.getDataString());
+		assertEquals(base + "/dl/app-update.apk", in.getDataString());
 		assertTrue(a.isFinishing());
 		// NEGATIVE on an offered update goes on to the hub.
 		Harness.launch();

@@ -18,12 +18,6 @@ public class ProviderInstaller {
         void onProviderInstallFailed(int errorCode, Intent recoveryIntent);
     }
 
-    /** Throws if the platform has no provider able to make TLS connections. */
-    public static void installIfNeeded(Context context) {
-        if (!tlsAvailable())
-            throw new SecurityException("No TLS security provider is installed");
-    }
-
     /** Checks the provider off the caller's stack and reports to the listener on the main thread. */
     public static void installIfNeededAsync(Context context, final ProviderInstallListener listener) {
         final boolean ok = tlsAvailable();
