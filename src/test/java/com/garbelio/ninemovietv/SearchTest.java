@@ -129,7 +129,7 @@ public class SearchTest {
 				{s._lb_item_filter_country, s._p_asli_filter_country_filter}, {s._lb_item_filter_imdb, s._p_asli_filter_imdb_filter},
 				{s._lb_item_filter_quality, s._p_asli_filter_quality_filter}, {s._lb_item_filter_fyear, s._p_asli_filter_fyear_filter}}) {
 			((anywheresoftware.b4a.objects.LabelWrapper) r[0]).getObject().performClick();
-			assertTrue(((asdraggablebottomcard) r[1])._meventname, ((asdraggablebottomcard) r[1])._isopen);
+			assertTrue(((asdraggablebottomcard) r[1])._isopen);
 		}
 		click(s, s._sv_asli_filter_genre_filter.getPanel().getObject(), "drama");
 		s._lb_item_filter_sort.getObject().performClick();

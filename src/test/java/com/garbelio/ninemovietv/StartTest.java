@@ -63,7 +63,7 @@ public class StartTest {
 		org.robolectric.Robolectric.buildService(starter.class).create().startCommand(0, 1);
 		Harness.idle(300);
 		assertTrue(Harness.app().getSharedPreferences("firebase_messaging", 0).getStringSet("topics", null).contains("general"));
-		assertFalse(starter._fileprovider._sharedfolder.isEmpty());
+		assertTrue(starter._fileprovider.IsInitialized());
 		// main starts the downloader when it is not running.
 		if (downloader_view.mostCurrent != null)
 			downloader_view.mostCurrent.onDestroy();
