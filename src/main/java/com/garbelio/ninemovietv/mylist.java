@@ -3580,6 +3580,66 @@ return "";
         return "";
     }
 
+    /**
+     * Builds one watch-list cell with the follow cell's layout, in the child order that
+     * _recyclerwatch_onbindviewholder reads: 0 img2, 1 img3, 2 img, 3 title, 4 p_gener (two
+     * labels), 5 p_imdb (label, icon), 6 the delete label, 7 and 8 the two badge icons. Only the
+     * delete label differs: it raises lb_delete.
+     */
+    public String _recyclerwatch_oncreateviewholder(PanelWrapper _holder, int _viewtype) throws Exception {
+        PanelWrapper p1 = new PanelWrapper();
+        p1.Initialize(ba, "p_grid_asli");
+        _holder.AddView((p1.getObject()), Common.PerXToCurrent(1.5f, ba), Common.DipToCurrent(10),
+                Common.PerXToCurrent(31f, ba), Common.PerYToCurrent(37f, ba));
+        ImageViewWrapper img2 = new ImageViewWrapper();
+        img2.Initialize(ba, "img2");
+        p1.AddView((img2.getObject()), Common.DipToCurrent(10), 0, Common.PerXToCurrent(31f, ba) - Common.DipToCurrent(20),
+                Common.PerXToCurrent(46.5f, ba) - Common.DipToCurrent(20));
+        ImageViewWrapper img3 = new ImageViewWrapper();
+        img3.Initialize(ba, "img3");
+        p1.AddView((img3.getObject()), Common.DipToCurrent(5), Common.DipToCurrent(5), Common.PerXToCurrent(31f, ba) - Common.DipToCurrent(10),
+                Common.PerXToCurrent(46.5f, ba) - Common.DipToCurrent(10));
+        ImageViewWrapper img = new ImageViewWrapper();
+        img.Initialize(ba, "img");
+        p1.AddView((img.getObject()), 0, Common.DipToCurrent(10), Common.PerXToCurrent(31f, ba), Common.PerXToCurrent(46.5f, ba));
+        LabelWrapper lb_onvan = new LabelWrapper();
+        lb_onvan.Initialize(ba, "");
+        p1.AddView((lb_onvan.getObject()), Common.PerXToCurrent(0.5f, ba), Common.PerYToCurrent(25f, ba) + Common.DipToCurrent(5),
+                p1.getWidth() - Common.PerXToCurrent(1f, ba), Common.PerYToCurrent(7f, ba));
+        PanelWrapper p_gener = new PanelWrapper();
+        p_gener.Initialize(ba, "p_gener");
+        p1.AddView((p_gener.getObject()), 0, img.getTop() + Common.PerXToCurrent(46.5f, ba) - Common.PerXToCurrent(8f, ba),
+                Common.PerXToCurrent(31f, ba), Common.PerXToCurrent(8f, ba));
+        LabelWrapper lb_gener = new LabelWrapper();
+        lb_gener.Initialize(ba, "lb_gener");
+        p_gener.AddView((lb_gener.getObject()), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(6f, ba));
+        LabelWrapper lb_gener2 = new LabelWrapper();
+        lb_gener2.Initialize(ba, "lb_gener2");
+        p_gener.AddView((lb_gener2.getObject()), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(6f, ba));
+        PanelWrapper p_imdb = new PanelWrapper();
+        p_imdb.Initialize(ba, "p_imdb");
+        p1.AddView((p_imdb.getObject()), Common.PerXToCurrent(31f, ba) - Common.PerXToCurrent(14f, ba),
+                img.getTop() + Common.PerXToCurrent(46.5f, ba) - Common.PerXToCurrent(14f, ba), Common.PerXToCurrent(13f, ba), Common.PerXToCurrent(6f, ba));
+        LabelWrapper lb_imdb = new LabelWrapper();
+        lb_imdb.Initialize(ba, "");
+        p_imdb.AddView((lb_imdb.getObject()), 0, 0, Common.PerXToCurrent(6f, ba), Common.PerXToCurrent(6f, ba));
+        ImageViewWrapper img_imdb = new ImageViewWrapper();
+        img_imdb.Initialize(ba, "img_imdb");
+        p_imdb.AddView((img_imdb.getObject()), Common.PerXToCurrent(8f, ba), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(4f, ba), Common.PerXToCurrent(4f, ba));
+        LabelWrapper lb_delete = new LabelWrapper();
+        lb_delete.Initialize(ba, "lb_delete");
+        p1.AddView((lb_delete.getObject()), Common.PerXToCurrent(31f, ba) - Common.DipToCurrent(36) - Common.DipToCurrent(5),
+                Common.DipToCurrent(15), Common.DipToCurrent(36), Common.DipToCurrent(36));
+        ImageViewWrapper lb_doub_sub = new ImageViewWrapper();
+        lb_doub_sub.Initialize(ba, "lb_doub_sub");
+        p1.AddView((lb_doub_sub.getObject()), 0, Common.DipToCurrent(16), Common.PerXToCurrent(8f, ba), Common.PerXToCurrent(4f, ba));
+        ImageViewWrapper lb_sub_film = new ImageViewWrapper();
+        lb_sub_film.Initialize(ba, "lb_sub_film");
+        p1.AddView((lb_sub_film.getObject()), 0, lb_doub_sub.getHeight() + lb_doub_sub.getTop() + Common.DipToCurrent(4),
+                Common.PerXToCurrent(8f, ba), Common.PerXToCurrent(4f, ba));
+        return "";
+    }
+
 // Builds the rows of the custom list: preview images, labels, dividers and action buttons.
 
 	public String  _show_custom(List _lstcustom) throws Exception{

@@ -2386,6 +2386,149 @@ return "";
         return "";
     }
 
+    /**
+     * Binds one follow row as the watch rows are bound; the _list*1_follow lists are read by the
+     * same position. The id entry is "id,type,id_t_film": the panel keeps it whole (its click
+     * opens the film) and the delete label gets id_t_film, the id that DeleteFollowlist takes.
+     */
+    public String _recyclerfollow_onbindviewholder(PanelWrapper holder, int position) throws Exception {
+        PanelWrapper p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) holder.GetView(0).getObject());
+        String[] parts = Regex.Split(",", BA.ObjectToString(_listid1_follow.Get(position)));
+        String poster = BA.ObjectToString(_listimg1_follow.Get(position));
+        p.setTag(_listid1_follow.Get(position));
+        library._settvfocusbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) p.getObject()), 0);
+        ImageViewWrapper back1 = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) p.GetView(0).getObject());
+        ImageViewWrapper back2 = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) p.GetView(1).getObject());
+        ImageViewWrapper img = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) p.GetView(2).getObject());
+        LabelWrapper title = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) p.GetView(3).getObject());
+        PanelWrapper pGener = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) p.GetView(4).getObject());
+        PanelWrapper pImdb = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) p.GetView(5).getObject());
+        LabelWrapper rating = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) pImdb.GetView(0).getObject());
+        ImageViewWrapper imdbIcon = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) pImdb.GetView(1).getObject());
+        LabelWrapper delete = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) p.GetView(6).getObject());
+        ImageViewWrapper badge1 = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) p.GetView(7).getObject());
+        ImageViewWrapper badge2 = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) p.GetView(8).getObject());
+        // type "1": no stacked images behind the poster
+        back1.setHeight(parts[1].equals("1") ? 0 : img.getHeight() - Common.DipToCurrent(20));
+        back2.setHeight(parts[1].equals("1") ? 0 : img.getHeight() - Common.DipToCurrent(10));
+        if (!parts[1].equals("1")) {
+            _loadposter(poster, back1, 0.4f, false);
+            _loadposter(poster, back2, 0.6f, false);
+        }
+        img.setTop(Common.DipToCurrent(10));
+        _loadposter(poster, img, 0f, false);
+        title.setTop(img.getHeight() + img.getTop() + Common.DipToCurrent(5));
+        title.setTextColor(Colors.White);
+        title.setText(BA.ObjectToCharSequence(library._truncate(ba, BA.ObjectToString(_listonvan1_follow.Get(position)), 25)));
+        title.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        title.setTypeface(library._iranyekanfont(ba, false).getObject());
+        title.setTextSize(10f);
+        title.setHeight(library._measurelabelheight(ba, title, title.getText()));
+        // up to two genre chips, right to left from 11.5% of the width, 3%..5.5% wide each
+        String[] geners = Regex.Split(",", BA.ObjectToString(_listgener1_follow.Get(position)));
+        int right = Common.PerXToCurrent(11.5f, ba);
+        for (int i = 0; i < 2; i++) {
+            LabelWrapper chip = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) pGener.GetView(i).getObject());
+            chip.setVisible(i < geners.length && !geners[i].trim().equals(""));
+            if (!chip.getVisible()) continue;
+            float w = library._measuretextwidth(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _str_follow.getObject()), geners[i], library._iranyekanfont(ba, true), 18f);
+            w = Math.max(Common.PerXToCurrent(3f, ba), Math.min(Common.PerXToCurrent(5.5f, ba), w));
+            right = (int) (right - w - Common.PerXToCurrent(0.25f, ba));
+            chip.setLeft(right);
+            chip.setWidth((int) w);
+            chip.setText(BA.ObjectToCharSequence(geners[i]));
+            chip.setTypeface(library._iranyekanfont(ba, false).getObject());
+            chip.setSingleLine(true);
+            chip.setEllipsize("END");
+            chip.setTextColor(Colors.White);
+            chip.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+            chip.setTextSize(9f);
+            library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) chip.getObject()), 0x96000000, (int) (chip.getHeight() / 2.0));
+        }
+        library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) pImdb.getObject()), 0x96000000, (int) (pImdb.getHeight() / 2.0));
+        imdbIcon.setGravity(Gravity.FILL);
+        imdbIcon.setBitmap(Common.LoadBitmap(File.getDirAssets(), "imdb.png").getObject());
+        rating.setText(BA.ObjectToCharSequence(_listimdb1_follow.Get(position)));
+        rating.setTypeface(library._iranyekanfont(ba, true).getObject());
+        rating.setTextColor(Colors.White);
+        rating.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        rating.setTag("imdb" + BA.NumberToString(position));
+        rating.setTextSize(9f);
+        // dubbed / English subtitles / subtitles / coming soon; a dubbed title may add a subtitle badge
+        String info = BA.ObjectToString(_listcate1_follow.Get(position));
+        String badge = info.contains("\u062f\u0648\u0628\u0644\u0647") ? "dub.png"
+                : info.contains("\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc") ? "suben.png"
+                : info.contains("\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633") ? "sub.png"
+                : info.contains("\u0628\u0647 \u0632\u0648\u062f\u06cc") ? "son.png" : "";
+        badge1.setGravity(Gravity.FILL);
+        badge1.setVisible(!badge.equals(""));
+        if (badge1.getVisible()) badge1.setBitmap(Common.LoadBitmap(File.getDirAssets(), badge).getObject());
+        badge2.setGravity(Gravity.FILL);
+        badge2.setVisible(badge.equals("dub.png") && info.contains("\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633"));
+        if (badge2.getVisible()) badge2.setBitmap(Common.LoadBitmap(File.getDirAssets(), "sub.png").getObject());
+        delete.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
+        delete.setText(BA.ObjectToCharSequence(Common.Chr(0xe872)));
+        delete.setTextColor(0xffff3131);
+        delete.setTextSize(15f);
+        delete.setTypeface(TypefaceWrapper.getMATERIALICONS());
+        library._setbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) delete.getObject()), 0xff23232b, (int) (delete.getHeight() / 2.0));
+        delete.setTag(parts[2]);
+        library._settvfocusstates(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) delete.getObject()), (int) (delete.getHeight() / 2.0), 0xff383849, 0xff23232b);
+        p.setHeight(title.getTop() + title.getHeight());
+        holder.setHeight(p.getHeight() + Common.DipToCurrent(15));
+        return "";
+    }
+
+    /**
+     * Builds one follow cell with the watch cell's layout and child order (see
+     * _recyclerwatch_oncreateviewholder); only its delete label raises lb_delete_follow.
+     */
+    public String _recyclerfollow_oncreateviewholder(PanelWrapper parent, int viewType) throws Exception {
+        PanelWrapper p = new PanelWrapper();
+        p.Initialize(ba, "p_grid_asli");
+        parent.AddView((View) p.getObject(), Common.PerXToCurrent(1f, ba), Common.DipToCurrent(10), Common.PerXToCurrent(11.5f, ba), Common.PerYToCurrent(37f, ba));
+        ImageViewWrapper img2 = new ImageViewWrapper();
+        img2.Initialize(ba, "img2");
+        p.AddView((View) img2.getObject(), Common.DipToCurrent(10), 0, Common.PerXToCurrent(11.5f, ba) - Common.DipToCurrent(20), Common.PerXToCurrent(17.64f, ba) - Common.DipToCurrent(20));
+        ImageViewWrapper img3 = new ImageViewWrapper();
+        img3.Initialize(ba, "img3");
+        p.AddView((View) img3.getObject(), Common.DipToCurrent(5), Common.DipToCurrent(5), Common.PerXToCurrent(11.5f, ba) - Common.DipToCurrent(10), Common.PerXToCurrent(17.64f, ba) - Common.DipToCurrent(10));
+        ImageViewWrapper img = new ImageViewWrapper();
+        img.Initialize(ba, "img");
+        p.AddView((View) img.getObject(), 0, Common.DipToCurrent(10), Common.PerXToCurrent(11.5f, ba), Common.PerXToCurrent(17.64f, ba));
+        LabelWrapper lb_onvan = new LabelWrapper();
+        lb_onvan.Initialize(ba, "");
+        p.AddView((View) lb_onvan.getObject(), Common.PerXToCurrent(0.5f, ba), Common.DipToCurrent(5) + Common.PerYToCurrent(25f, ba), p.getWidth() - Common.PerXToCurrent(1f, ba), Common.PerYToCurrent(7f, ba));
+        PanelWrapper p_gener = new PanelWrapper();
+        p_gener.Initialize(ba, "p_gener");
+        p.AddView((View) p_gener.getObject(), 0, Common.PerXToCurrent(17.64f, ba) + img.getTop() - Common.PerXToCurrent(3f, ba), Common.PerXToCurrent(11.5f, ba), Common.PerXToCurrent(3f, ba));
+        LabelWrapper lb_gener = new LabelWrapper();
+        lb_gener.Initialize(ba, "lb_gener");
+        p_gener.AddView((View) lb_gener.getObject(), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(0.5f, ba), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(2f, ba));
+        LabelWrapper lb_gener2 = new LabelWrapper();
+        lb_gener2.Initialize(ba, "lb_gener2");
+        p_gener.AddView((View) lb_gener2.getObject(), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(0.5f, ba), Common.PerXToCurrent(1f, ba), Common.PerXToCurrent(2f, ba));
+        PanelWrapper p_imdb = new PanelWrapper();
+        p_imdb.Initialize(ba, "p_imdb");
+        p.AddView((View) p_imdb.getObject(), Common.PerXToCurrent(11.5f, ba) - Common.PerXToCurrent(6.25f, ba), Common.PerXToCurrent(17.64f, ba) + img.getTop() - Common.PerXToCurrent(5f, ba), Common.PerXToCurrent(6f, ba), Common.PerXToCurrent(2f, ba));
+        LabelWrapper lb_imdb = new LabelWrapper();
+        lb_imdb.Initialize(ba, "");
+        p_imdb.AddView((View) lb_imdb.getObject(), 0, 0, Common.PerXToCurrent(4f, ba), Common.PerXToCurrent(2f, ba));
+        ImageViewWrapper img_imdb = new ImageViewWrapper();
+        img_imdb.Initialize(ba, "img_imdb");
+        p_imdb.AddView((View) img_imdb.getObject(), Common.PerXToCurrent(4.25f, ba), Common.PerXToCurrent(0.25f, ba), Common.PerXToCurrent(1.5f, ba), Common.PerXToCurrent(1.5f, ba));
+        LabelWrapper lb_delete_follow = new LabelWrapper();
+        lb_delete_follow.Initialize(ba, "lb_delete_follow");
+        p.AddView((View) lb_delete_follow.getObject(), Common.PerXToCurrent(11.5f, ba) - Common.DipToCurrent(25) - Common.DipToCurrent(5), Common.DipToCurrent(15), Common.DipToCurrent(25), Common.DipToCurrent(25));
+        ImageViewWrapper lb_doub_sub = new ImageViewWrapper();
+        lb_doub_sub.Initialize(ba, "lb_doub_sub");
+        p.AddView((View) lb_doub_sub.getObject(), 0, Common.DipToCurrent(16), Common.PerXToCurrent(4f, ba), Common.PerXToCurrent(2f, ba));
+        ImageViewWrapper lb_sub_film = new ImageViewWrapper();
+        lb_sub_film.Initialize(ba, "lb_sub_film");
+        p.AddView((View) lb_sub_film.getObject(), 0, lb_doub_sub.getHeight() + lb_doub_sub.getTop() + Common.DipToCurrent(4), Common.PerXToCurrent(4f, ba), Common.PerXToCurrent(2f, ba));
+        return "";
+    }
+
 /**
  * Item renderer for a RecyclerView list. The lists _watch_list1 to _watch_list6 are read by the
  * same position, so they must hold the same number of entries in the same order.

@@ -22,6 +22,7 @@ public class CategoryTest {
 		String base = Harness.prepare().baseUrl();
 		anywheresoftware.b4a.BA.packageName = Harness.app().getPackageName();
 		main.initializeProcessGlobals();
+		menu._pageindex = 0; // as in a new process: statics stay from the test before
 		main._str_type_tvv = type;
 		main._str_wight_home_tvv = (int) (Harness.app().getResources().getDisplayMetrics().widthPixels * 0.8);
 		main.linkSite = base;

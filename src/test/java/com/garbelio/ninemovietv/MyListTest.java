@@ -100,6 +100,13 @@ public class MyListTest {
 		clickDelete(l._p_pv4.getObject(), 0);
 		confirm();
 		assertTrue(Harness.waitFor(() -> l._listonvan1_continue.getSize() == 1, 10000));
+		l._lb_pv5.getObject().performClick();
+		assertTrue(Harness.waitFor(() -> l._listonvan1_follow.getSize() == 2, 10000));
+		Harness.idle(300);
+		assertTrue(Harness.texts(menu.mostCurrent).containsAll(List.of("Paper Lanterns", "Northern Signal")));
+		clickDelete(l._p_pv5.getObject(), 0);
+		confirm();
+		assertTrue(Harness.waitFor(() -> items(l._listonvan1_follow).equals(List.of("Northern Signal")), 10000));
 		l._lb_pv2.getObject().performClick();
 		assertTrue(Harness.waitFor(() -> Harness.texts(menu.mostCurrent).contains("Rainy evening"), 10000));
 		String id = rainy(l).split(",")[0];
@@ -136,5 +143,68 @@ public class MyListTest {
 		l._lb_delete_click();
 		assertEquals("لطفا ابتدا ورود پیدا کنید", ShadowToast.getTextOfLatestToast());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	/** The hub in phone mode with its lists page open at the tab saved under indexMyList. */
+	static mylist openPhone(String tab) throws Exception {
+		menu m = CategoryTest.hub(1);
+		Harness.signIn("sara", "sara-pass-1");
+		library._setpreference(null, "indexMyList", tab);
+		m._lb_pages[1].getObject().performClick();
+		Harness.idle(300);
+		return m._mylist;
+	}
+
+	static void tab(mylist l, int i) {
+		((ViewGroup) ((ViewGroup) l._tab_layout.getObject()).getChildAt(0)).getChildAt(i).performClick();
+	}
+
+	@Test
+	public void phoneTabsShowTheListsAndRowsOpenShowfilm() throws Exception {
+		mylist l = openPhone("4");
+		assertTrue(Harness.waitFor(() -> l._list_watch1.getSize() == 3, 10000));
+		Harness.idle(300);
+		assertTrue(Harness.texts(menu.mostCurrent).containsAll(List.of("Iron Orchard", "Paper Lanterns", "The Glass Harbor")));
+		clickTagged(l._p_page1.getObject(), "4,2");
+		assertEquals("4", CategoryTest.pref("IDFilm"));
+		assertEquals("showfilm", CategoryTest.started());
+		tab(l, 3);
+		assertTrue(Harness.waitFor(() -> l._listonvan1_continue.getSize() == 2, 10000));
+		Harness.idle(300);
+		assertTrue(Harness.texts(menu.mostCurrent).contains("70 دقیقه تا پایان"));
+		tab(l, 1);
+		assertTrue(Harness.waitFor(() -> l._listonvan1_follow.getSize() == 2, 10000));
+		Harness.idle(300);
+		assertTrue(Harness.texts(menu.mostCurrent).containsAll(List.of("Paper Lanterns", "Northern Signal")));
+		tab(l, 2);
+		assertTrue(Harness.waitFor(() -> Harness.texts(menu.mostCurrent).contains("Rainy evening"), 10000));
+	}
+
+	@Test
+	public void phoneOfflineTabListsCompletedDownloadsAndDeleteRemovesFilesAndRow() throws Exception {
+		mylist l = openPhone("0");
+		java.io.File dir = new java.io.File(Harness.app().getFilesDir(), "dl");
+		for (String[] r : new String[][] {{"5", "1,4", "Iron Orchard", "1"}, {"6", "2,7", "Northern Signal", "1"}, {"7", "1,2", "Half Done", "0"}}) {
+			new java.io.File(dir, r[0]).mkdirs();
+			java.nio.file.Files.write(new java.io.File(dir, r[0] + "/video.mp4").toPath(), new byte[] {1});
+			l._sql.ExecNonQuery2("insert into tb_dl (id, id_film, onvan, pushe, file_path, completed) values (?, ?, ?, ?, ?, ?)",
+					anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {r[0], r[1], r[2], r[0], dir.getPath(), r[3]}));
+		}
+		l._str_offline_refresh();
+		Harness.idle(300);
+		assertEquals(List.of("6", "5"), items(l._listid1_offline));
+		List<String> shown = Harness.texts(menu.mostCurrent);
+		assertTrue(shown.containsAll(List.of("Iron Orchard", "Northern Signal")));
+		assertFalse(shown.contains("Half Done"));
+		for (View v : SearchTest.all(l._p_page3.getObject())) // the row's "more" label
+			if (v instanceof android.widget.TextView && "5".equals(v.getTag())) v.performClick();
+		org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		Harness.idle(400);
+		assertTrue("the delete asks first", l._dialog_msg1._p_asli_dialog.getVisible());
+		l._dialog_msg1._lb_positive_dialog.getObject().performClick();
+		assertTrue(Harness.waitFor(() -> l._listid1_offline.getSize() == 1, 10000));
+		assertEquals("", l._get_offline_value("5", "id"));
+		assertFalse(new java.io.File(dir, "5/video.mp4").exists());
+		assertTrue(new java.io.File(dir, "6/video.mp4").exists());
 	}
 }
