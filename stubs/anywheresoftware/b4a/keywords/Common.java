@@ -369,6 +369,18 @@ public class Common {
                     Class<?> cls = moduleClass(component);
                     if (Service.class.isAssignableFrom(cls))
                         StartService(ba, cls);
+                    if (android.content.BroadcastReceiver.class.isAssignableFrom(cls)) {
+                        // A receiver starts with a broadcast (its onReceive sets up the module); the
+                        // sub runs after that broadcast is delivered.
+                        startContext(ba).sendBroadcast(componentIntent(startContext(ba), cls));
+                        BA.handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callSub(ba, component, sub, args, true);
+                            }
+                        });
+                        return;
+                    }
                 }
                 Runnable call = new Runnable() {
                     @Override

@@ -63,7 +63,7 @@ public class FirebaseNotificationsService extends Service {
             prefs().edit().putStringSet("topics", topics).commit();
         }
 
-        /** A new token is stored and raises _tokenrefresh(token); a message raises _messagearrived(message). */
+        /** A new token is stored and raises _tokenrefresh(token); a message (an intent with data) raises _messagearrived(message). */
         public void HandleIntent(Intent intent) {
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
                 String token = intent.getStringExtra("token");
@@ -73,6 +73,9 @@ public class FirebaseNotificationsService extends Service {
             }
             Bundle data = new Bundle();
             Bundle extras = intent.getExtras();
+            // An intent with no data (the runtime starting the receiver) is no message.
+            if (extras == null)
+                return;
             if (extras != null) {
                 for (String key : extras.keySet()) {
                     // The transport's own keys are not part of the message's data.

@@ -365,9 +365,9 @@ public class menu extends Activity implements B4AActivity{
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
-// The hub hosts the fragment modules in one page panel, above a bar of one label per page. A page
-// is known by its page index: 0 opens the first page (after a login), and 4 is search (showhome's
-// search button).
+// The hub hosts the fragment modules in one page panel, beside a column (TV) or above a bar
+// (phone) of one label per page. A page is known by its page index: 0 opens the first page (after
+// a login), and 4 is search (showhome's search button).
 public static int _pageindex = 0;
 public static int _menubarheight = 0;
 public static int[] _pageindices = new int[] {0, 1, 4};
@@ -380,21 +380,39 @@ public com.garbelio.ninemovietv.mylisttv _mylisttv = null;
 public com.garbelio.ninemovietv.mylist _mylist = null;
 public Object _current = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+// On TV (_str_type_tvv 2) the pages take main._str_wight_home_tvv of the width and the page labels
+// stand in a column in the rest, at the right edge (right to left), with no bottom bar. On a phone
+// the pages take the width and a bar of labels lies below them.
+int _pagewidth = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA);
 _menubarheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56));
+if (main._str_type_tvv == 2) {
+_pagewidth = main._str_wight_home_tvv;
+_menubarheight = 0;
+}
 mostCurrent._p_page.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_page.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_menubarheight));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_page.getObject()),(int) (0),(int) (0),_pagewidth,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_menubarheight));
 mostCurrent._p_bar.Initialize(mostCurrent.activityBA,"");
+if (main._str_type_tvv == 2) {
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_bar.getObject()),_pagewidth,(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_pagewidth,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+} else {
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_bar.getObject()),(int) (0),mostCurrent._p_page.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_menubarheight);
+}
 mostCurrent._p_bar.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 String[] _titles = new String[] {"\u200c\u200cژانرها", "\u0644\u06cc\u0633\u062a\u200c\u0647\u0627\u06cc \u0634\u0645\u0627", "جستجو"};
 mostCurrent._lb_pages = new anywheresoftware.b4a.objects.LabelWrapper[_titles.length];
 int _w = (int) (mostCurrent._p_bar.getWidth()/(double)_titles.length);
+int _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56));
 for (int _i = 0; _i < _titles.length; _i++) {
 mostCurrent._lb_pages[_i] = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb_pages[_i].Initialize(mostCurrent.activityBA,"lb_page");
 mostCurrent._lb_pages[_i].setTag((Object)(_pageindices[_i]));
+if (main._str_type_tvv == 2) {
+// The column: the first page at the top.
+mostCurrent._p_bar.AddView((android.view.View)(mostCurrent._lb_pages[_i].getObject()),(int) (0),_i*_h,mostCurrent._p_bar.getWidth(),_h);
+} else {
 // Right to left: the first page is at the right edge.
 mostCurrent._p_bar.AddView((android.view.View)(mostCurrent._lb_pages[_i].getObject()),mostCurrent._p_bar.getWidth()-(_i+1)*_w,(int) (0),_w,_menubarheight);
+}
 mostCurrent._lb_pages[_i].setText(BA.ObjectToCharSequence(_titles[_i]));
 mostCurrent._lb_pages[_i].setTypeface((android.graphics.Typeface)(library._iranyekanfont(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False).getObject()));
 mostCurrent._lb_pages[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);

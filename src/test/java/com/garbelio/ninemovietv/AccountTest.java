@@ -66,11 +66,21 @@ public class AccountTest {
 
 	@Test
 	public void loginWithRightPasswordSavesTokenAndOpensMenu() throws Exception {
+		// The push token that the device holds, with the receiver not running (a new process).
+		Harness.app().getSharedPreferences("firebase_messaging", 0).edit().putString("token", "device-tok-7").commit();
+		firebasemessaging.processBA = null;
 		main._str_type_tvv = 1; // the phone's form; on a TV (2) login hands on to logintv
 		open(login.class);
 		login.mostCurrent._ed_user.setText("sara");
+		login.mostCurrent._ed_pass.setText("sara-pass-2");
+		login.mostCurrent._lb_login.getObject().performClick();
+		// The first try asks the receiver for the token; the next one sends it.
+		assertTrue(Harness.waitFor(() -> "device-tok-7".equals(pref("TokenPush")), 10000));
+		// Starting the receiver is no push message.
+		assertEquals(0, shadowOf((android.app.NotificationManager) Harness.app().getSystemService("notification")).size());
 		login.mostCurrent._ed_pass.setText("sara-pass-1");
 		login.mostCurrent._lb_login.getObject().performClick();
+		assertEquals("device-tok-7", sent(login.mostCurrent._call_cancell).getString("token_push"));
 		assertTrue(Harness.waitFor(() -> !pref("UserToken").equals("0"), 10000));
 		assertEquals(WELCOME, ShadowToast.getTextOfLatestToast());
 		assertEquals(menu.class.getName(), nextStarted());
@@ -322,6 +332,15 @@ public class AccountTest {
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	/** The request_params of the request that the call sends. */
+	static JSONObject sent(sylavio.retrofit.Amir_CallBack call) throws Exception {
+		java.lang.reflect.Field f = call.getClass().getDeclaredField("call");
+		f.setAccessible(true);
+		okio.Buffer b = new okio.Buffer();
+		((okhttp3.Call) f.get(call)).request().body().writeTo(b);
+		return new JSONObject(b.readUtf8()).getJSONObject("request_params");
 	}
 
 	static String nextStarted() {

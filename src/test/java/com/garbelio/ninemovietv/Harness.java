@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import siteserver.SiteServer;
 
@@ -39,6 +40,8 @@ public class Harness {
 				.putString("LinkRelativeUrl", server.baseUrl())
 				.putString("LinkRelativeChange1", "local")
 				.putString("RatingsHost", server.baseUrl()).commit();
+		// The device's media decoder: every sound that the app loads can be played.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 		return server;
 	}
 

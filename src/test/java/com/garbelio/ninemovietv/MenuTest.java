@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -13,9 +15,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The hub: its pages in one panel, the bar that switches them, and GoAddList. */
+/** The hub, on a TV-sized screen: its pages in one panel, the labels that switch them, and GoAddList. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 public class MenuTest {
 	/** The hub as the start opens it, on the given page index. */
 	static menu hub(int page) throws Exception {
@@ -62,6 +66,39 @@ public class MenuTest {
 		// The TV build's lists page.
 		assertSame(m._mylisttv, m._current);
 		assertTrue(Harness.texts(m).contains("لیست‌های شما"));
+	}
+
+	@Test
+	public void onTvThePageAndAColumnOfLabelsFillTheScreen() throws Exception {
+		menu m = hub(0);
+		View page = m._p_page.getObject(), column = m._p_bar.getObject(), screen = (View) page.getParent();
+		// The page takes the width that it sets itself, full height; the labels the rest, at the right.
+		assertEquals(0, menu._menubarheight);
+		assertEquals(new Rect(0, 0, main._str_wight_home_tvv, screen.getHeight()), bounds(page));
+		assertEquals(new Rect(page.getRight(), 0, screen.getWidth(), screen.getHeight()), bounds(column));
+		int top = 0;
+		for (LabelWrapper l : m._lb_pages) {
+			View v = l.getObject();
+			assertEquals(0, v.getLeft());
+			assertEquals(column.getWidth(), v.getWidth());
+			assertEquals(top, v.getTop());
+			top = v.getBottom();
+		}
+		assertTrue(top <= column.getHeight());
+		// The last genre card scrolls fully into view, clear of the labels.
+		ViewGroup cards = m._category.genreScroll.getPanel().getObject();
+		View last = cards.getChildAt(cards.getChildCount() - 1);
+		m._category.genreScroll.getObject().scrollTo(0, cards.getHeight());
+		Rect seen = new Rect();
+		assertTrue(last.getGlobalVisibleRect(seen));
+		assertEquals(last.getHeight(), seen.height());
+		int[] at = new int[2];
+		column.getLocationInWindow(at);
+		assertTrue(seen.right <= at[0]);
+	}
+
+	static Rect bounds(View v) {
+		return new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
 	}
 
 	@Test

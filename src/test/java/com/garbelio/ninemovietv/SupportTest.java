@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** A support ticket (showsupport), opened with the idTicket that its caller saves. */
@@ -34,9 +35,14 @@ public class SupportTest {
 		String t = joined(a);
 		assertTrue(t, t.contains("The TV app asks me to log in again every day.") && t.contains("دپارتمان: پشتیبانی") && t.contains("تاریخ: 2025/01/20"));
 		assertTrue(showsupport.mostCurrent._p_chat.getVisible() && !showsupport.mostCurrent._p_baste.getVisible());
+		java.util.List<android.media.MediaPlayer> players = new java.util.ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		reply("It works now, thank you.");
 		assertTrue(Harness.waitFor(() -> showsupport.mostCurrent._edit_chat.getText().isEmpty(), 20000));
 		assertTrue(Harness.waitFor(() -> joined(a).contains("It works now, thank you."), 20000));
+		// The saved reply plays its sound and shows no error.
+		assertNull(ShadowToast.getTextOfLatestToast());
+		assertTrue(players.get(0).isPlaying());
 		assertEquals("It works now, thank you.", messages(token).getJSONObject(before).getString("text"));
 	}
 
