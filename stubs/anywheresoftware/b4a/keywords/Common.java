@@ -365,6 +365,12 @@ public class Common {
             @Override
             public void run() {
                 final BA t = moduleBA(component);
+                Runnable call = new Runnable() {
+                    @Override
+                    public void run() {
+                        callSub(ba, component, sub, args, true);
+                    }
+                };
                 if (t == null && !(component instanceof B4AClass)) {
                     Class<?> cls = moduleClass(component);
                     if (Service.class.isAssignableFrom(cls))
@@ -373,21 +379,10 @@ public class Common {
                         // A receiver starts with a broadcast (its onReceive sets up the module); the
                         // sub runs after that broadcast is delivered.
                         startContext(ba).sendBroadcast(componentIntent(startContext(ba), cls));
-                        BA.handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                callSub(ba, component, sub, args, true);
-                            }
-                        });
+                        BA.handler.post(call);
                         return;
                     }
                 }
-                Runnable call = new Runnable() {
-                    @Override
-                    public void run() {
-                        callSub(ba, component, sub, args, true);
-                    }
-                };
                 if (t != null && !(component instanceof B4AClass))
                     t.runWhenActive(call);
                 else

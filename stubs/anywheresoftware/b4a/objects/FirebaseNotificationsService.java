@@ -76,16 +76,14 @@ public class FirebaseNotificationsService extends Service {
             // An intent with no data (the runtime starting the receiver) is no message.
             if (extras == null)
                 return;
-            if (extras != null) {
-                for (String key : extras.keySet()) {
-                    // The transport's own keys are not part of the message's data.
-                    if (key.startsWith("google.") || key.startsWith("gcm.") || key.equals("from")
-                            || key.equals("collapse_key") || key.equals("message_type")) {
-                        continue;
-                    }
-                    Object value = extras.get(key);
-                    data.putString(key, value == null ? null : String.valueOf(value));
+            for (String key : extras.keySet()) {
+                // The transport's own keys are not part of the message's data.
+                if (key.startsWith("google.") || key.startsWith("gcm.") || key.equals("from")
+                        || key.equals("collapse_key") || key.equals("message_type")) {
+                    continue;
                 }
+                Object value = extras.get(key);
+                data.putString(key, value == null ? null : String.valueOf(value));
             }
             RemoteMessageWrapper message = new RemoteMessageWrapper();
             message.setObject(data);
