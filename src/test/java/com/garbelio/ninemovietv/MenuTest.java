@@ -87,6 +87,7 @@ public class MenuTest {
 		assertTrue(top <= column.getHeight());
 		// The last genre card scrolls fully into view, clear of the labels.
 		ViewGroup cards = m._category.genreScroll.getPanel().getObject();
+		assertTrue(Harness.waitFor(() -> cards.getChildCount() > 0, 15000));
 		View last = cards.getChildAt(cards.getChildCount() - 1);
 		m._category.genreScroll.getObject().scrollTo(0, cards.getHeight());
 		Rect seen = new Rect();
