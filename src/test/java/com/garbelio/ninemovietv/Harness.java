@@ -116,6 +116,8 @@ public class Harness {
 	/** Starts the app as its launcher does. */
 	static Activity launch() throws Exception {
 		prepare();
+		// As in a new process: the link of an earlier test's start is not this start's.
+		main.linkApp = "";
 		Activity a = Robolectric.buildActivity(main.class).setup().get();
 		startServices();
 		return a;

@@ -27,8 +27,6 @@ public class ShowActorTest {
 		Harness.prepare();
 		for (int i = 0; i < prefs.length; i += 2)
 			library._setpreference(null, prefs[i], prefs[i + 1]);
-		// The link of an earlier test's start is not this start's.
-		main.linkApp = "";
 		main m = (main) Harness.launch();
 		assertTrue(Harness.waitFor(() -> main.linkApp.length() > 0, 20000));
 		shadowOf(Harness.app()).clearNextStartedActivities();
