@@ -840,12 +840,11 @@ String _img_id = "";
 Common.ProgressDialogHide();
 try {
 if (_rep.isSuccessful()) {
-_response.getString();
+_ressult = _response.getString();
  }else {
-_rep.ErrorBody().getString();
+_ressult = _rep.ErrorBody().getString();
  };
-// The body is read again here. The value read just above is not used.
-_ressult = _rep.isSuccessful() ? _response.getString() : _rep.ErrorBody().getString();
+// The body is read only once, just above, and that value is parsed here.
 _pr = new JSONParser();
 _pr.Initialize(_ressult);
 new Map();
