@@ -689,7 +689,6 @@ _msgresponse = _responsebody.getString();
  }else {
 _msgresponse = _response.ErrorBody().getString();
  };
-_msgresponse = _response.isSuccessful() ? _responsebody.getString() : _response.ErrorBody().getString();
 _mjparser = new JSONParser();
 _mjparser.Initialize(_msgresponse);
 _mapresp = _mjparser.NextObject();
