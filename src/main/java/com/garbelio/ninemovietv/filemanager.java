@@ -595,12 +595,13 @@ if ((_buttonname).equals("POSITIVE")) {
 try {
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._library._smalltext(mostCurrent.activityBA,"لطفا منتظر بمانید...").getObject()),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._library._deletefolder(mostCurrent.activityBA,mostCurrent._selectedfile.GetPath(),"");
-// If the delete throws, this line is skipped, so the progress dialog is not hidden in the error
-// path.
+// If the delete throws, this line is skipped, so the progress dialog is hidden in the catch block
+// instead.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"خطا در حذف، مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("446137352",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
  };
