@@ -225,8 +225,8 @@ return "";
 }
 /**
  * The bitmap is fetched asynchronously. On success, picture_dl_success is raised through the
- * "picture_dl" prefix with tag "1". No handler for the failure event is shown, so a failed
- * download shows no notification.
+ * "picture_dl" prefix with tag "1". On failure, picture_dl_error shows the notification without
+ * the picture.
  */
 public static String  _downloadpicture(String _url) throws Exception{
 DefaultTarget _defaulttarget = null;
@@ -236,6 +236,23 @@ _defaulttarget.Initialize(processBA,"picture_dl","1");
 _picasso1 = new Picasso();
 _picasso1.Initialize(processBA);
 _picasso1.LoadUrl(_url).Fetch(_defaulttarget.getObject());
+return "";
+}
+/**
+ * Builds the text-only notification when the picture cannot be fetched, using the title and body
+ * stored when the message arrived.
+ */
+public static String  _picture_dl_error(Object _tag) throws Exception{
+nb6 _nb = new nb6();
+notificationIcon = Common.LoadBitmapResize(File.getDirAssets(),"notific-icon.png",Common.DipToCurrent((int) (24)),Common.DipToCurrent((int) (24)),Common.False);
+if (Double.parseDouble(mostCurrent.libraryModule._getsdkversion(processBA))>=30) {
+_nb._initialize(processBA,"default",B4AApplication.getLabelName(),"HIGH").setAutoCancel(Common.True).setIcon(notificationIcon);
+ }else {
+_nb._initialize(processBA,"default",B4AApplication.getLabelName(),"HIGH").setAutoCancel(Common.True).setIcon(B4AApplication.getIcon());
+ };
+_nb.SetContent(BA.ObjectToString(Common.Chr((int) (0x200f)))+_str_title,"",BA.ObjectToString(Common.Chr((int) (0x200f)))+_str_body);
+NotificationWrapper _n = _nb.BuildNotification(BA.ObjectToString(Common.Chr((int) (0x200f)))+_str_title,BA.ObjectToString(Common.Chr((int) (0x200f)))+_str_body,"tag",mostCurrent.mainActivityModule.getObject());
+_n.Notify((int) (1));
 return "";
 }
 /**

@@ -63,6 +63,13 @@ public class PushTest {
 		android.graphics.Bitmap b = (android.graphics.Bitmap) n.extras.getParcelable(Notification.EXTRA_PICTURE);
 		// The poster's shape (200 x 300 on the site), as the notification keeps it.
 		assertEquals(1.5, b.getHeight() / (double) b.getWidth(), 0.02);
+		// A picture that can't be fetched leaves the notification without it.
+		((NotificationManager) Harness.app().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1);
+		push("title", "Quiet Rooms", "body", "New season", "id_film", "null", "type_film", "null",
+				"link_relative", "null", "image", base + "/media/tv/image/poster/tt0000000.png");
+		n = posted(10000);
+		assertEquals("\u200fQuiet Rooms", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+		assertNull(n.extras.getParcelable(Notification.EXTRA_PICTURE));
 	}
 
 	@Test
