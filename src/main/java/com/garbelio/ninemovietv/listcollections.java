@@ -639,10 +639,6 @@ _myjsonstring = _responsebody.getString();
  }else {
 _myjsonstring = _response.ErrorBody().getString();
  };
-if (_response.isSuccessful()) { 
-_myjsonstring = _responsebody.getString();}
-else {
-_myjsonstring = _response.ErrorBody().getString();};
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 _json.Initialize(_myjsonstring);
 _data = new anywheresoftware.b4a.objects.collections.Map();
