@@ -840,7 +840,7 @@ _showfooterifneeded();
 // The first new row's index is _totalcount - _pagesize, and _totalcount was already raised
 // by one page in the scroll handler. With 20 items per page: page 1 gives 20 - 20 = 0, and page 2
 // gives 40 - 20 = 20.
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted((int) (_totalcount-_pagesize));
+((RecyclerView.Adapter)(mostCurrent._rvheader.getObject())).notifyItemRangeInserted((int) (_totalcount-_pagesize),_posters.getSize());
  };
  }else {
 toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",false);
