@@ -1024,7 +1024,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("479495170","isCanceled",(int) (0))
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("479495173",_errormessage,(int) (0));
 if (_errormessage.contains("REFUSED_STREAM")) { 
-_send_login_tv();
+_load_verify();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
@@ -1033,7 +1033,7 @@ mostCurrent.toastHelper._showerrortoast(mostCurrent.activityBA,"لطفا اتص�
        catch (Exception e15) {
 			processBA.setLastException(e15);
 anywheresoftware.b4a.keywords.Common.LogImpl("479495181",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),(int) (0));
-_send_login_tv();
+_load_verify();
  };
  };
 return "";
