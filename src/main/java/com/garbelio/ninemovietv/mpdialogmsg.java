@@ -219,7 +219,9 @@ return "";
  * This only affects the TV overlay, because the overlay is created only in TV mode.
  */
 public String  _bringtofront() throws Exception{
+if (main._str_type_tvv==1) { 
 _p_asli_dialog.BringToFront();
+ };
 return "";
 }
 /**
