@@ -446,13 +446,13 @@ _p_asli_dialog.SetVisibleAnimated(300, false);
 return "";
 }
 /**
- * On TV this only fades the prebuilt overlay in or out over 300 ms. Otherwise each call builds and
- * shows a fresh native box from the saved fields, even when false is passed.
+ * On TV this only fades the prebuilt overlay in or out over 300 ms. Otherwise each call with true
+ * builds and shows a fresh native box from the saved fields; false does nothing there.
  */
 public String  _setdialogvisible(boolean _visible) throws Exception{
 if (main._str_type_tvv==1) {
 _p_asli_dialog.SetVisibleAnimated(300, _visible);
- }else {
+ }else if (_visible) {
 _builddialog(_mcallback,_meventname,_aview,_title,_message,_textpositive,_textnegative,_textneutral,true);
  }
 return "";
