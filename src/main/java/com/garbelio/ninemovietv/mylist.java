@@ -1692,9 +1692,10 @@ _listgener1_follow.Add(_splt);
 _listcate1_follow.Add(_cate);
 // placeholder until the rating arrives
 _listimdb1_follow.Add((Object)("-"));
-// The running counter is the item's index for the rating lookup. It is incremented after each
-// item, so indices keep counting across loads in step with the appended lists.
-_requestimdbrating(_imdb,_iintimdb1_follow);
+// The running counter is the item's index for the rating lookup, passed as -(index+1) so the
+// rating handler can tell follow rows from watch rows. It is incremented after each item, so
+// indices keep counting across loads in step with the appended lists.
+_requestimdbrating(_imdb,-(_iintimdb1_follow+1));
 _iintimdb1_follow = (int) (_iintimdb1_follow+1);
  }
 };
@@ -1736,11 +1737,18 @@ String _rating = BA.ObjectToString(_resource.Get((Object)("rating")));
 if (_rating.trim().toLowerCase().equals("null")) { 
 _rating = "-";
  };
-// the sender carries the item index
+// the sender carries the item index; a negative value -(index+1) marks a follow row
 int _index = (int) (BA.ObjectToNumber(Common.Sender(ba)));
-_list_watch6.Set(_index,(Object)(_rating));
+List _target = _list_watch6;
+PanelWrapper _page = _p_page1;
+if (_index < 0) {
+_index = -_index - 1;
+_target = _listimdb1_follow;
+_page = _p_page5;
+}
+_target.Set(_index,(Object)(_rating));
 {
-final BA.IterableList group29 = _p_page1.GetAllViewsRecursive();
+final BA.IterableList group29 = _page.GetAllViewsRecursive();
 final int groupLen29 = group29.getSize()
 ;int index29 = 0;
 ;
@@ -2251,10 +2259,11 @@ return "";
         // in this same order, so index i in each refers to the same download.
         _cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                 _sql.ExecQuery("select * from tb_dl where completed = '1' order by id desc"));
-        // With no completed downloads the empty-state panel is shown and the adapter is not
-        // notified, so the recycler keeps whatever it showed before the lists were cleared.
+        // With no completed downloads the empty-state panel is shown and the adapter is
+        // notified, so the recycler drops the rows it showed before the lists were cleared.
         if (_cursor.getRowCount() == 0) {
             _p_error_null_offline.setVisible(true);
+            _recycler_offline.getAdapter2().NotifyDataSetChanged();
         } else {
             _p_error_null_offline.setVisible(false);
             for (int i = 0; i < _cursor.getRowCount(); i++) {

@@ -176,6 +176,7 @@ public class MyListTest {
 		assertTrue(Harness.waitFor(() -> l._listonvan1_follow.getSize() == 2, 10000));
 		Harness.idle(300);
 		assertTrue(Harness.texts(menu.mostCurrent).containsAll(List.of("Paper Lanterns", "Northern Signal")));
+		assertTrue(Harness.waitFor(() -> items(l._listimdb1_follow).equals(List.of("8.6", "8.3")), 10000));
 		tab(l, 2);
 		assertTrue(Harness.waitFor(() -> Harness.texts(menu.mostCurrent).contains("Rainy evening"), 10000));
 	}
