@@ -1535,9 +1535,10 @@ return "";
                             // answers.
                             _listimdb1_follow.Add("-");
                             // The current counter is the row index the rating is later written
-                            // back to. It is increased once per item and never reset here, so it
-                            // keeps counting across loads.
-                            _fetchimdb(_imdb, _iintimdb1_follow);
+                            // back to; it is passed as -1 minus the index so the rating handler
+                            // can tell follow rows from watch rows. It is increased once per item
+                            // and never reset here, so it keeps counting across loads.
+                            _fetchimdb(_imdb, -1 - _iintimdb1_follow);
                             _iintimdb1_follow++;
                         }
                         // Only position 0 is reported as inserted, even when several items were
@@ -1578,15 +1579,20 @@ return "";
             if (_rating.trim().toLowerCase().equals("null")) {
                 _rating = "-";
             }
-            // The row index comes from the sender of this event rather than from the body. Index i
-            // here must be the same i that _fetchimdb was given, or the rating lands on another
-            // row.
+            // The row index comes from the sender of this event rather than from the body. Watch
+            // rows pass their index as is; follow rows pass -1 minus their index.
             int _i = (int) BA.ObjectToNumber(Common.Sender(ba));
-            // Set needs _watch_list6 to already hold slot i; an index at or past its size throws
-            // and only the log line records it.
-            _watch_list6.Set(_i, _rating);
+            boolean _follow = _i < 0;
+            // Set needs the matching list to already hold slot i; an index at or past its size
+            // throws and only the log line records it.
+            if (_follow) {
+                _i = -1 - _i;
+                _listimdb1_follow.Set(_i, _rating);
+            } else {
+                _watch_list6.Set(_i, _rating);
+            }
             ConcreteViewWrapper _v = new ConcreteViewWrapper();
-            final BA.IterableList group = _p_pv1.GetAllViewsRecursive();
+            final BA.IterableList group = (_follow ? _p_pv5 : _p_pv1).GetAllViewsRecursive();
             final int groupLen = group.getSize();
             for (int index = 0; index < groupLen; index++) {
                 _v = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),

@@ -70,6 +70,7 @@ public class MyListTest {
 		l._lb_pv5.getObject().performClick();
 		assertTrue(Harness.waitFor(() -> l._listonvan1_follow.getSize() == 2, 10000));
 		assertEquals(List.of("Paper Lanterns", "Northern Signal"), items(l._listonvan1_follow));
+		assertTrue(Harness.waitFor(() -> items(l._listimdb1_follow).equals(List.of("8.6", "8.3")), 10000));
 		l._lb_pv2.getObject().performClick();
 		assertTrue(Harness.waitFor(() -> Harness.texts(menu.mostCurrent).contains("Rainy evening"), 10000));
 		clickTagged(l._sv_custom.getObject(), rainy(l));
