@@ -29,6 +29,11 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         getObject().set(index, item);
     }
 
+    /** Position of the first item equal to the given one, or -1. */
+    public int IndexOf(Object item) {
+        return getObject().indexOf(item);
+    }
+
     public void RemoveAt(int index) {
         getObject().remove(index);
     }

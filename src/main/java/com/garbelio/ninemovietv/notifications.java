@@ -728,6 +728,14 @@ mostCurrent.toastShow._showerrortoast(mostCurrent.activityBA,"\u0627\u0639\u0644
 _str_refresh();
  }else {
 mostCurrent.toastShow._showerrortoast(mostCurrent.activityBA,"\u0627\u0639\u0644\u0627\u0646 \u0628\u0647 \u0648\u0636\u0639\u06cc\u062a \u062e\u0648\u0627\u0646\u062f\u0647 \u0634\u062f\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
+int _idx = mostCurrent.listUuid.IndexOf((Object)(_str_uuid));
+if (_idx > -1) {
+mostCurrent.listRead.Set(_idx,(Object)("true"));
+ };
+_idx = mostCurrent.listUnreadUuid.IndexOf((Object)(_str_uuid));
+if (_idx > -1) {
+mostCurrent.listUnreadUuid.RemoveAt(_idx);
+ };
 _markreadvisual();
  };
  break; }
@@ -992,8 +1000,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l = null;
 String _tag = "";
 _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // Walks every view in the activity, not just the recycler rows. Only views that are currently
-// bound are reached, and the list entry in listRead is left unchanged, so a rebind later paints
-// the row from listRead again.
+// bound are reached; a later rebind paints the row from listRead, which the caller has updated.
 BA.IterableList _views = mostCurrent._activity.GetAllViewsRecursive();
 final int _count = _views.getSize();
 // find the read icon tagged with str_uuid and show it as read

@@ -46,6 +46,10 @@ public class NotificationsTest {
 		assertTrue(toast("اعلان به وضعیت خوانده شده تغییر کرد"));
 		assertEquals(READ + UNREAD, icon(a, "n-1003") + icon(a, "n-1001"));
 		assertEquals("ftff", reads(token));
+		// Rows bound again show the kept state.
+		notifications.mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
+		Harness.idle(300);
+		assertEquals(READ + UNREAD, icon(a, "n-1003") + icon(a, "n-1001"));
 		// Mark all, after the dialog.
 		text(a, ALL).performClick();
 		answer(DialogInterface.BUTTON_POSITIVE);
