@@ -776,11 +776,10 @@ mostCurrent._lb_add.setEnabled(true);
  };
 try {
 if (_response.isSuccessful()) {
-_responsebody.getString();
+_strs = _responsebody.getString();
  }else {
-_response.ErrorBody().getString();
+_strs = _response.ErrorBody().getString();
  };
-_strs = _response.isSuccessful() ? _responsebody.getString() : _response.ErrorBody().getString();
 _jp = new JSONParser();
 _jp.Initialize(_strs);
 _mpbase = _jp.NextObject();
