@@ -1239,11 +1239,6 @@ _respons_ata = _body.getString();
 }else {
 _respons_ata = _response.ErrorBody().getString();
 };
-if (_response.isSuccessful()) {
-_respons_ata = _body.getString();
-}else {
-_respons_ata = _response.ErrorBody().getString();
-};
 anywheresoftware.b4a.objects.collections.JSONParser _recent_mj_son_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _recent_mj_son_parser.Initialize(_respons_ata);
 anywheresoftware.b4a.objects.collections.Map _parsedmastermap = new anywheresoftware.b4a.objects.collections.Map();
@@ -1319,11 +1314,6 @@ _respons_ata = _body.getString();
 }else {
 _respons_ata = _response.ErrorBody().getString();
 };
-if (_response.isSuccessful()) {
-_respons_ata = _body.getString();
-}else {
-_respons_ata = _response.ErrorBody().getString();
-};
 anywheresoftware.b4a.objects.collections.JSONParser _recent_mj_son_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _recent_mj_son_parser.Initialize(_respons_ata);
 anywheresoftware.b4a.objects.collections.Map _parsedmastermap = new anywheresoftware.b4a.objects.collections.Map();
@@ -1334,11 +1324,13 @@ if ((int)(BA.ObjectToNumber(_result_map.Get((Object)("code")))) == 200) {
 _bol_refreshing = false;
 if (_result_map.Get((Object)("message")) instanceof java.util.List) {
 _list_best = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _result_map.Get((Object)("message")));
-// On the first page the list size is recorded as both the page size and the running total, so the
-// insert position below assumes later pages are counted against this first-page size.
+// On the first page the list size is recorded as both the page size and the running total; later
+// pages add their size to the running total.
 if (_pagenumber == 1) {
 _pageindex = _list_best.getSize();
 _totalcount = _pageindex;
+}else {
+_totalcount = _totalcount + _list_best.getSize();
 };
 // An empty message list marks the current page as the last one, so further paging stops at this
 // page number.
@@ -1406,9 +1398,11 @@ if (_list_best.getSize() > 11) {
 _addloadingfooter();
 };
 };
-// Notifies a single insert at total minus (page size - 1); with a first page of 12 items and a
-// total of 12, the adapter is told about position 1.
-_recyclerview2.getAdapter2().NotifyItemInserted(_totalcount-(_pageindex-1));
+// Notifies one insert for every item of this page, at positions from the previous total up to the
+// new total minus one.
+for (int _n = _totalcount - _list_best.getSize(); _n < _totalcount; _n++) {
+_recyclerview2.getAdapter2().NotifyItemInserted(_n);
+}
 };
 }else {
 // A non-list message also ends paging; the "nothing found" toast is suppressed while a filter is
