@@ -849,11 +849,6 @@ mostCurrent._str_continue.setRefreshing(anywheresoftware.b4a.keywords.Common.Fal
  };
 _hideloading();
 try { 
-if (_response.isSuccessful()) { 
-_jres = _responsebody.getString();
- }else {
-_jres = _response.ErrorBody().getString();
- };
 if (_response.isSuccessful()==anywheresoftware.b4a.keywords.Common.False) { 
 _jres = _response.ErrorBody().getString();
  }else {
@@ -919,10 +914,11 @@ mostCurrent._listtotal_continue.Add((Object)(_id_currnet_Part));
  }
 };
 _showfooterifneeded();
-// This gives the first position of the newest page; with a step of 20 it is 20 - 19 = 1 after page
-// one and 40 - 19 = 21 after page two. It only holds while every page has the same length as the
-// first one.
-mostCurrent._recycler_continue.getAdapter2().NotifyItemInserted(_itemoffset-(_pagestep-1));
+// Each row of the newest page is reported in order, starting at the list size before this page
+// was appended.
+for (int _k = mostCurrent._listid1_continue.getSize()-_list.getSize(); _k < mostCurrent._listid1_continue.getSize(); _k++) {
+mostCurrent._recycler_continue.getAdapter2().NotifyItemInserted(_k);
+ }
  };
  }else {
 mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
