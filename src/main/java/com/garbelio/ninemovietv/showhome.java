@@ -879,11 +879,9 @@ public class showhome extends Activity implements B4AActivity {
                             imdbIndex++;
                         }
                         showFooterIfNeeded();
-                        // Notifies from the first row of the latest page. For example, with
-                        // pageSize 20, page 1 gives loadedCount 20 and position 0, and page 2
-                        // gives loadedCount 40 and position 20. This only holds while every page
-                        // returns as many items as the first page did.
-                        mostCurrent.recyclerView.getAdapter2().NotifyItemInserted(loadedCount - pageSize);
+                        // Notifies the adapter that the data changed, so every row of the
+                        // appended page is shown whatever the page size.
+                        mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
                     }
                 } else {
                     toastshow._showwarningtoast(mostCurrent.activityBA,
