@@ -909,7 +909,6 @@ _report = _body.getString();
 }else {
 _report = _response.ErrorBody().getString();
  };
-_report = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
 _jmap = new Map();
 final JSONParser _jp = new JSONParser();
 _jp.Initialize(_report);
