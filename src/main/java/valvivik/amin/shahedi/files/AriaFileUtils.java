@@ -616,13 +616,15 @@ public class AriaFileUtils {
 
 
     /**
-     * The wrapped file must be a listable directory, because listFiles returns null otherwise and
-     * the loop would fail. The size is the total of plain file lengths at any depth.
+     * The wrapped file should be a directory. When listFiles returns null, as for an unreadable
+     * folder or a broken link, it adds nothing. The size is the total of plain file lengths at any depth.
      */
     public long SizeOfDirectory(AriaFile File) {
         java.io.File f = (java.io.File)File.getObject();
         long result = 0;
         java.io.File[] fileList = f.listFiles();
+        if (fileList == null)
+            return result;
         for(int i = 0; i < fileList.length; i++)
         {
             // Recursive call if it's not a plain file
