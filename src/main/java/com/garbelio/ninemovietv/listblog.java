@@ -478,13 +478,6 @@ if (mostCurrent._str_blog.getRefreshing()) {
 mostCurrent._str_blog.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};};
 _hideloading();
 try {
-if (_response.isSuccessful()) {
-_responsebody.getString();
- } else {
-_response.ErrorBody().getString();
- };
-// The body is read again here; the if/else above also reads it, so this path depends on getString
-// returning the same text on a second read.
 _result = BA.ObjectToString((_response.isSuccessful()?_responsebody.getString():_response.ErrorBody().getString()));
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_result);
@@ -601,11 +594,6 @@ if (mostCurrent._str_top.IsInitialized()) {
 if (mostCurrent._str_top.getRefreshing()) { 
 mostCurrent._str_top.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};};
 try {
-if (_response.isSuccessful()) {
-_responsebody.getString();
- } else {
-_response.ErrorBody().getString();
- };
 _result = BA.ObjectToString((_response.isSuccessful()?_responsebody.getString():_response.ErrorBody().getString()));
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_result);

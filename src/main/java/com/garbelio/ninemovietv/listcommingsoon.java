@@ -766,11 +766,6 @@ mostCurrent._strefresh.setRefreshing(false);
  };
 _hideloading();
 try {
-if (_response.isSuccessful()) {
-_body.getString();
- }else {
-_response.ErrorBody().getString();
- };
 _mystringreq = BA.ObjectToString(((_response.isSuccessful()) ? (Object)(_body.getString()) : (Object)(_response.ErrorBody().getString())));
 _json_request = new JSONParser();
 _json_request.Initialize(_mystringreq);

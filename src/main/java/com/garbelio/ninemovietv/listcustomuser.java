@@ -636,11 +636,6 @@ mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fal
 _hideloading();
 try {
 if (_response.isSuccessful()) { 
-_body.getString();
- }else {
-_response.ErrorBody().getString();
- };
-if (_response.isSuccessful()) { 
 _result = _body.getString();
  }else {
 _result = _response.ErrorBody().getString();

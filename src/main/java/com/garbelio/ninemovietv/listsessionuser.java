@@ -602,11 +602,6 @@ anywheresoftware.b4a.objects.collections.Map _m2 = null;
 String _data = "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 try { 
-if (_response1.isSuccessful()) {
-_body.getString();
- }else {
-_response1.ErrorBody().getString();
- };
 _data = ((_response1.isSuccessful())?_body.getString():_response1.ErrorBody().getString());
 _j = new anywheresoftware.b4a.objects.collections.JSONParser();
 _j.Initialize(_data);
@@ -685,13 +680,6 @@ if (mostCurrent._refreshlayout.getRefreshing()) {
 mostCurrent._refreshlayout.setRefreshing(false);};
  };
 try { 
-// This read of the body is separate from the read on the next line. Both are kept as they are, so
-// the body is read twice.
-if (_response1.isSuccessful()) {
-_body.getString();
- }else {
-_response1.ErrorBody().getString();
- };
 _data = ((_response1.isSuccessful())?_body.getString():_response1.ErrorBody().getString());
 _j = new anywheresoftware.b4a.objects.collections.JSONParser();
 _j.Initialize(_data);

@@ -772,11 +772,6 @@ public class listtopimdb extends Activity implements B4AActivity {
         }
         _hideloading();
         try {
-            if (_response.isSuccessful()) {
-                _body.getString();
-            } else {
-                _response.ErrorBody().getString();
-            }
             String _data = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
             JSONParser _parser = new JSONParser();
             _parser.Initialize(_data);

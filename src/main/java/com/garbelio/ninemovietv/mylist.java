@@ -1161,11 +1161,6 @@ if (_str_continue.IsInitialized() && _str_continue.getRefreshing()) {
 _str_continue.setRefreshing(false);
  };
 try { 
-if (_response.isSuccessful()) { 
-_body.getString();
- }else {
-_response.ErrorBody().getString();
- };
 // The JSON is parsed from the error body too. Success is then decided by "code" inside "result",
 // not by the HTTP status.
 _content = BA.ObjectToString((_response.isSuccessful()?(Object)(_body.getString()):(Object)(_response.ErrorBody().getString())));
@@ -1273,11 +1268,6 @@ if (_str_custom.IsInitialized() && _str_custom.getRefreshing()) {
 _str_custom.setRefreshing(false);
  };
 try { 
-if (_response.isSuccessful()) { 
-_body.getString();
- }else {
-_response.ErrorBody().getString();
- };
 _content = BA.ObjectToString((_response.isSuccessful()?(Object)(_body.getString()):(Object)(_response.ErrorBody().getString())));
 _parser = new JSONParser();
 _parser.Initialize(_content);
@@ -1637,12 +1627,6 @@ _message = _responsebody.getString();
 }else {
 _message = _response.ErrorBody().getString();
 };
-_message = "";
-if (_response.isSuccessful()) { 
-_message = _responsebody.getString();
-}else {
-_message = _response.ErrorBody().getString();
-};
 JSONParser _data = new JSONParser();
 _data.Initialize(_message);
 Map _m = new Map();
@@ -1831,7 +1815,6 @@ return "";
             } else {
                 _data = _response.ErrorBody().getString();
             }
-            _data = _response.isSuccessful() ? _responsebody.getString() : _response.ErrorBody().getString();
             _json = new JSONParser();
             _json.Initialize(_data);
             _jM = new Map();

@@ -1009,12 +1009,6 @@ return "";
 			_str_continue.setRefreshing(false);
 		}
 		try {
-			if (_response.isSuccessful()) {
-				_responsebody.getString();
-			}
-			else {
-				_response.ErrorBody().getString();
-			}
 			// The body is read here as the text actually parsed; an unsuccessful response is
 			// parsed from its error body, so a server error payload with result.code 200 is
 			// handled the same as a success.
@@ -1113,12 +1107,6 @@ return "";
 			_str_custom.setRefreshing(false);
 		}
 		try {
-			if (_response.isSuccessful()) {
-				_responsebody.getString();
-			}
-			else {
-				_response.ErrorBody().getString();
-			}
 			String _jsonstring = _response.isSuccessful() ? _responsebody.getString() : _response.ErrorBody().getString();
 			JSONParser _json = new JSONParser();
 			_json.Initialize(_jsonstring);
@@ -1471,13 +1459,6 @@ return "";
             }
         }
         try {
-            if (_response.isSuccessful()) {
-                // These reads discard their result. The same body is read again on the next line,
-                // so the parse depends on the body still being readable a second time.
-                _body.getString();
-            } else {
-                _response.ErrorBody().getString();
-            }
             String _responsestring = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
             JSONParser _parser = new JSONParser();
             _parser.Initialize(_responsestring);
@@ -1659,11 +1640,6 @@ if (_str_watch.IsInitialized() && _str_watch.getRefreshing()) {
 _str_watch.setRefreshing(false);
 }
 try {
-if (_response.isSuccessful()) {
-_b.getString();
-} else {
-_response.ErrorBody().getString();
-}
 String _json = _response.isSuccessful() ? _b.getString() : _response.ErrorBody().getString();
 JSONParser _parser = new JSONParser();
 _parser.Initialize(_json);

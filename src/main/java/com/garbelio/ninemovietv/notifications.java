@@ -796,12 +796,6 @@ mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fals
 try {
 _result = "";
 if (_response.isSuccessful()) { 
-// Reads the body here and again below, and the parse uses only the second read.
-_responsebody.getString();
- }else {
-_response.ErrorBody().getString();
- };
-if (_response.isSuccessful()) { 
 _result = _responsebody.getString();
  }else {
 _result = _response.ErrorBody().getString();

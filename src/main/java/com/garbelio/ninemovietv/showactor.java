@@ -624,13 +624,6 @@ mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fals
  };
  };
 try { 
-// The body is read once here and read again below. The body readers must therefore allow repeated
-// reads, or the second read gets different content.
-if (_response.isSuccessful()) { 
-_body.getString();
- }else {
-_response.ErrorBody().getString();
- };
 if (_response.isSuccessful()) { 
 _s = _body.getString();
  }else {

@@ -1011,12 +1011,7 @@ mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fal
  //BA.debugLine="hideLoading";
 _hideloading();
  //BA.debugLine="Try";
-try { // the body is read once here and again below
-if (_response.isSuccessful()) {
-_value.getString();
-} else {
-_response.ErrorBody().getString();
-}
+try {
  //BA.debugLine="Dim body As String = IIf(Response.IsSuccessful,Re";
 _body = BA.ObjectToString((_response.isSuccessful()?_value.getString():_response.ErrorBody().getString()));
  //BA.debugLine="Dim jp As JSONParser";

@@ -811,11 +811,6 @@ public class showhome extends Activity implements B4AActivity {
         }
         hideLoading();
         try {
-            if (response.isSuccessful()) {
-                body.getString();
-            } else {
-                response.ErrorBody().getString();
-            }
             String jsonString = response.isSuccessful() ? body.getString() : response.ErrorBody().getString();
             JSONParser parser = new JSONParser();
             parser.Initialize(jsonString);
