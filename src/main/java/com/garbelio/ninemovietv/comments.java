@@ -722,7 +722,7 @@ mostCurrent._listtitles.Add(_title);
 mostCurrent._listtexts.Add(_text);
 mostCurrent._listdates.Add(_date);
  }
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(0);
+mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 mostCurrent._p_error_watch.setVisible(Common.True);

@@ -532,10 +532,7 @@ mostCurrent._listlike_blog.Add((Object)(_countlike));
 // The footer is only added while blogitemcount still equals the first page size, so it is attached
 // once, after the first page, and then only shown or hidden.
 _addloadingfooter();
-// The insert position is blogitemcount-datautilshelper, the page's first row. With a page size of
-// 10, after the first page this is 10-10=0, and after the second page (count 20) it is 10. The
-// adapter is told about one item only, not a whole page.
-mostCurrent._recycler_blog.getAdapter2().NotifyItemInserted((int) (_blogitemcount-_datautilshelper));
+mostCurrent._recycler_blog.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
@@ -632,9 +629,7 @@ mostCurrent._listdate_top.Add((Object)(_date));
 mostCurrent._listlike_top.Add((Object)(_countlike));
  }
 };
-// The top list reports a single insert at position 0 whatever the batch size, because the list is
-// cleared before each load.
-mostCurrent._recycler_top.getAdapter2().NotifyItemInserted((int) (0));
+mostCurrent._recycler_top.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"\u0648\u0628\u0644\u0627\u06af\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);

@@ -689,9 +689,7 @@ mostCurrent._counts.Add((Object)(_count));
 // The footer is added only while the loaded count still equals the page size, which holds only on
 // the first page. It is never re-added on later pages.
 _showfooterifneeded();
-// The insert position, the page's first row, comes from the running counters. With a page size of
-// 20 after the second page, the loaded count is 40 and the position is 40 - 20 = 20.
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_loadedcount-_pagesize);
+mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 mostCurrent._toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",anywheresoftware.b4a.keywords.Common.False);
@@ -909,8 +907,7 @@ _this = mostCurrent._recyclerview;
 if (_newstate==0 && _currentpage<_lastpage) { 
 _showloadingpanel();
 _currentpage = (int) (_currentpage+1);
-// Counts the page as loaded before the response arrives. The response's insert position relies on
-// this already-increased value.
+// Counts the page as loaded before the response arrives.
 _loadedcount = (int) (_loadedcount+_pagesize);
 _loadpage();
  };

@@ -691,10 +691,7 @@ mostCurrent._datelist.Add((Object)(_date));
  }
 };
 _showfooterifneeded();
-// Tells the adapter where the new page starts. With a page size of 10, page 1 gives 10-10=0
-// and page 3 gives 30-10=20. _itemcount is raised by _pagesize before each follow-up request,
-// so this assumes every page holds _pagesize items.
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_itemcount-_pagesize);
+mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 toastshow._showwarningtoast(mostCurrent.activityBA,"\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);

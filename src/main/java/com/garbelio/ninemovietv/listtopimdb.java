@@ -839,10 +839,7 @@ public class listtopimdb extends Activity implements B4AActivity {
                             _itemindex++;
                         }
                         _showfooterifneeded();
-                        // Position of the page's first row passed to the insert notice. With a
-                        // first page of 20 items it is 20 - 20 = 0 after page 1 and 40 - 20 = 20
-                        // after page 2, because _itemcount grows by _firstpagesize for each later page.
-                        mostCurrent._recycler.getAdapter2().NotifyItemInserted(_itemcount - _firstpagesize);
+                        mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
                     }
                 } else {
                     toastshow._showwarningtoast(mostCurrent.activityBA,

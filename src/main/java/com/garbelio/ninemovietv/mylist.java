@@ -1214,9 +1214,7 @@ _listtime_continue.Add((Object)(_poster));
 _listtotal_continue.Add((Object)(_curtime));
  }
 ;
-// The adapter is notified once, at position 0, after all rows are appended. It is not notified
-// once per added row.
-_recycler_continue.getAdapter2().NotifyItemInserted((int) (0));
+_recycler_continue.getAdapter2().NotifyDataSetChanged();
  }else {
 // A "message" that is not a list is treated like an empty result.
 _p_error_null_continue.setVisible(true);
@@ -1683,7 +1681,7 @@ _requestimdbrating(_imdb,-(_iintimdb1_follow+1));
 _iintimdb1_follow = (int) (_iintimdb1_follow+1);
  }
 };
-_recycler_follow.getAdapter2().NotifyItemInserted((int) (0));
+_recycler_follow.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 _p_error_follow.setVisible(Common.True);
@@ -1869,7 +1867,7 @@ return "";
                             _requestimdbrating(_rating, _int_watch);
                             _int_watch++;
                         }
-                        _recycler_watch.getAdapter2().NotifyItemInserted(0);
+                        _recycler_watch.getAdapter2().NotifyDataSetChanged();
                     }
                 } else {
                     _p_error_watch.setVisible(true);

@@ -1055,7 +1055,7 @@ return "";
 							_listtime_continue.Add(_tp);
 							_listtotal_continue.Add(_time_tp);
 						}
-						_recycler_continue.getAdapter2().NotifyItemInserted(0);
+						_recycler_continue.getAdapter2().NotifyDataSetChanged();
 					}
 				}
 				else {
@@ -1522,9 +1522,7 @@ return "";
                             _fetchimdb(_imdb, -1 - _iintimdb1_follow);
                             _iintimdb1_follow++;
                         }
-                        // Only position 0 is reported as inserted, even when several items were
-                        // appended to the lists above.
-                        _recycler_follow.getAdapter2().NotifyItemInserted(0);
+                        _recycler_follow.getAdapter2().NotifyDataSetChanged();
                     }
                 } else {
                     _p_error_follow.setVisible(true);
@@ -1689,8 +1687,7 @@ _watch_list6.Add("-");
 _fetchimdb(_imdb, _iint_watch);
 _iint_watch++;
 }
-// Only one insertion at position 0 is reported, even when many rows were added in the loop above.
-_recycler_watch.getAdapter2().NotifyItemInserted(0);
+_recycler_watch.getAdapter2().NotifyDataSetChanged();
 }
 } else {
 _p_error_watch.setVisible(true);

@@ -851,9 +851,8 @@ mostCurrent.listUnreadUuid.Add((Object)(_uuid));
  };
  }
 };
-// Only position 0 is reported as inserted even when many rows were appended. The adapter count
-// comes from listUuid through recycler_getitemcount.
-mostCurrent.recyclerView.getAdapter2().NotifyItemInserted((int) (0));
+// The adapter count comes from listUuid through recycler_getitemcount.
+mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 mostCurrent._p_error_watch.setVisible(anywheresoftware.b4a.keywords.Common.True);

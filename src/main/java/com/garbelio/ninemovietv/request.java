@@ -840,7 +840,7 @@ _bol_limit = false;
  }else {
 _bol_limit = true;
  };
-mostCurrent._recycler.getAdapter2().NotifyItemInserted((int) (0));
+mostCurrent._recycler.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 mostCurrent._p_error_watch.setVisible(true);

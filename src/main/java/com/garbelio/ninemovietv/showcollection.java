@@ -1107,8 +1107,8 @@ _imdbindex = (int) (_imdbindex+1);
 };
  //BA.debugLine="showFooterIfNeeded";
 _showfooterifneeded();
- //BA.debugLine="recyclerView.Adapter.NotifyItemInserted(loaded";
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_loadedcount-_pagesize);
+ //BA.debugLine="recyclerView.Adapter.NotifyDataSetChanged";
+mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
  };
  }else {
  //BA.debugLine="toastShow.showMessage(Activity,";
@@ -1633,8 +1633,7 @@ return "";
 }
 /**
  * Loads the next page once scrolling stops at the very bottom and pages remain. loadedCount is
- * advanced by pageSize before the request, so that the insert position in OnResponse points at the
- * new block.
+ * advanced by pageSize before the request.
  */
 public static String  _recycler_onscrollstatechanged(int _newstate) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;

@@ -978,7 +978,7 @@ index3++;
  }
 ;
 // The whole list is appended in one pass, so the view is scrolled to the final row afterwards.
-mostCurrent.recyclerView.getAdapter2().NotifyItemInserted((int) (0));
+mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
 mostCurrent.recyclerView.ScrollToPosition((int) (mostCurrent.nameList.getSize()-1));
  }else {
 mostCurrent.toastShow._showwarningtoast(mostCurrent.activityBA,"\u062e\u0637\u0627\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u0626\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
