@@ -118,12 +118,12 @@ public class search extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public int _pageindex = 0;
     public int _lastpage = 0;
     public List _genrelist = null;
-    public List _cachedids = null;
-    public List _itemlist = null;
-    public List _alternatenames = null;
+    public List _keylist = null;
+    public List _posterlist = null;
+    public List _namelist = null;
 	// IMDb rating per result index ("-" when unavailable)
-    public List _resultlist = null;
-    public int _cachedcount = 0;
+    public List _ratinglist = null;
+    public int _ratingindex = 0;
     public Retrofit _job_imdb = null;
     public Retrofit _job_imdb2 = null;
     public PanelWrapper _p_loading = null;
@@ -412,12 +412,12 @@ _pagenumber = 0;
 _viewwidth = 0;
 _pageindex = 0;
 _lastpage = 0;
-_alternatenames = new List();
+_namelist = new List();
 _genrelist = new List();
-_cachedids = new List();
-_resultlist = new List();
-_itemlist = new List();
-_cachedcount = 0;
+_keylist = new List();
+_ratinglist = new List();
+_posterlist = new List();
+_ratingindex = 0;
 _job_imdb = new Retrofit();
 _job_imdb2 = new Retrofit();
 _p_loading = new PanelWrapper();
@@ -758,11 +758,11 @@ _job_imdb2.Initialize3(ba);
 // Paging starts at page 1, with no items loaded yet and empty id lists.
 _pagenumber = (int) (1);
 _genrelist.Initialize();
-_cachedids.Initialize();
-_itemlist.Initialize();
-_alternatenames.Initialize();
-_resultlist.Initialize();
-_cachedcount = (int) (0);
+_keylist.Initialize();
+_posterlist.Initialize();
+_namelist.Initialize();
+_ratinglist.Initialize();
+_ratingindex = (int) (0);
 _swiperefresh.Initialize(ba,"STR");
 // The list fills the space from the bottom of the search panel down to the screen bottom, minus
 // the menu height and the same extra amount added to the action bar. For example, with a 2000px
@@ -919,7 +919,7 @@ return "";
 			_job_imdb.Get("job_imdb", allurl._get_ratings_url(ba, imdbId), (java.util.Map) Common.createMap(new Object[0]).getObject());
 		} catch (Exception e) {
 			ba.setLastException(e);
-			_resultlist.Set(index, "-");
+			_ratinglist.Set(index, "-");
 			new ConcreteViewWrapper();
 			BA.IterableList views = _parent_activity.GetAllViewsRecursive();
 			int count = views.getSize();
@@ -1140,9 +1140,9 @@ return "";
 				rating = "-";
 			}
 			// The Sender is the result index that loadImdbRating stored in _job_imdb.Sender.
-			// _resultlist must already have an element at that index, or Set throws.
+			// _ratinglist must already have an element at that index, or Set throws.
 			int index = (int) BA.ObjectToNumber(Common.Sender(ba));
-			_resultlist.Set(index, rating);
+			_ratinglist.Set(index, rating);
 			new ConcreteViewWrapper();
 			BA.IterableList views = _parent_activity.GetAllViewsRecursive();
 			int count = views.getSize();
@@ -1233,16 +1233,16 @@ _swiperefresh.setRefreshing(false);
 };
 hideLoading();
 try {
-String _respons_ata = "";
+String _responsedata = "";
 if (_response.isSuccessful()) {
-_respons_ata = _body.getString();
+_responsedata = _body.getString();
 }else {
-_respons_ata = _response.ErrorBody().getString();
+_responsedata = _response.ErrorBody().getString();
 };
-anywheresoftware.b4a.objects.collections.JSONParser _recent_mj_son_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_recent_mj_son_parser.Initialize(_respons_ata);
+anywheresoftware.b4a.objects.collections.JSONParser _jsonparser = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jsonparser.Initialize(_responsedata);
 anywheresoftware.b4a.objects.collections.Map _parsedmastermap = new anywheresoftware.b4a.objects.collections.Map();
-_parsedmastermap = _recent_mj_son_parser.NextObject();
+_parsedmastermap = _jsonparser.NextObject();
 anywheresoftware.b4a.objects.collections.Map _result_map = new anywheresoftware.b4a.objects.collections.Map();
 _result_map = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) _parsedmastermap.Get((Object)("result")));
 // Only a result code of 200 with a list message is shown; any other response is dropped silently
@@ -1301,92 +1301,92 @@ _send_search_request();
 return "";
 }
 public String  _job_new_onresponse(Amir_CallBack _job,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
-anywheresoftware.b4a.objects.collections.List _list_best = null;
-anywheresoftware.b4a.objects.collections.Map _list_best_map = null;
+anywheresoftware.b4a.objects.collections.List _pageresults = null;
+anywheresoftware.b4a.objects.collections.Map _resultmap = null;
 if (_swiperefresh.IsInitialized() && _swiperefresh.getRefreshing()) {
 _swiperefresh.setRefreshing(false);
 };
 hideLoading();
 try {
-String _respons_ata = "";
+String _responsedata = "";
 if (_response.isSuccessful()) {
-_respons_ata = _body.getString();
+_responsedata = _body.getString();
 }else {
-_respons_ata = _response.ErrorBody().getString();
+_responsedata = _response.ErrorBody().getString();
 };
-anywheresoftware.b4a.objects.collections.JSONParser _recent_mj_son_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_recent_mj_son_parser.Initialize(_respons_ata);
+anywheresoftware.b4a.objects.collections.JSONParser _jsonparser = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jsonparser.Initialize(_responsedata);
 anywheresoftware.b4a.objects.collections.Map _parsedmastermap = new anywheresoftware.b4a.objects.collections.Map();
-_parsedmastermap = _recent_mj_son_parser.NextObject();
+_parsedmastermap = _jsonparser.NextObject();
 anywheresoftware.b4a.objects.collections.Map _result_map = new anywheresoftware.b4a.objects.collections.Map();
 _result_map = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) _parsedmastermap.Get((Object)("result")));
 if ((int)(BA.ObjectToNumber(_result_map.Get((Object)("code")))) == 200) {
 _bol_refreshing = false;
 if (_result_map.Get((Object)("message")) instanceof java.util.List) {
-_list_best = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _result_map.Get((Object)("message")));
+_pageresults = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _result_map.Get((Object)("message")));
 // On the first page the list size is recorded as both the page size and the running total; later
 // pages add their size to the running total.
 if (_pagenumber == 1) {
-_pageindex = _list_best.getSize();
+_pageindex = _pageresults.getSize();
 _totalcount = _pageindex;
 }else {
-_totalcount = _totalcount + _list_best.getSize();
+_totalcount = _totalcount + _pageresults.getSize();
 };
 // An empty message list marks the current page as the last one, so further paging stops at this
 // page number.
-if (_list_best.getSize() == 0) {
+if (_pageresults.getSize() == 0) {
 _lastpage = _pagenumber;
 toastshow._showwarningtoast(ba,"موردی یافت نشد.",anywheresoftware.b4a.keywords.Common.False);
 }else {
-_list_best_map = new anywheresoftware.b4a.objects.collections.Map();
-for (int _list_loop = 0;_list_loop<_list_best.getSize();_list_loop++) {
-_list_best_map = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) _list_best.Get(_list_loop));
+_resultmap = new anywheresoftware.b4a.objects.collections.Map();
+for (int _list_loop = 0;_list_loop<_pageresults.getSize();_list_loop++) {
+_resultmap = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) _pageresults.Get(_list_loop));
 // Every item overwrites the last page number, so the value from the final item in the response is
 // the one kept.
-_lastpage = (int)(BA.ObjectToNumber(_list_best_map.Get((Object)("lastPage"))));
-String[] _spine = Regex.Split(",",BA.ObjectToString(_list_best_map.Get((Object)("genre"))));
+_lastpage = (int)(BA.ObjectToNumber(_resultmap.Get((Object)("lastPage"))));
+String[] _genres = Regex.Split(",",BA.ObjectToString(_resultmap.Get((Object)("genre"))));
 String _genre_item_txt = "";
 // Only the first two comma-separated genres are kept when there are three or more; with two or
 // fewer the raw genre string is used unchanged.
-if (_spine.length > 2) {
-_genre_item_txt = _spine[(int)(0)]+","+_spine[(int)(1)];
+if (_genres.length > 2) {
+_genre_item_txt = _genres[(int)(0)]+","+_genres[(int)(1)];
 }else {
-_genre_item_txt = BA.ObjectToString(_list_best_map.Get((Object)("genre")));
+_genre_item_txt = BA.ObjectToString(_resultmap.Get((Object)("genre")));
 };
-String _imdb2 = BA.ObjectToString(_list_best_map.Get((Object)("IMDb")));
-String _item_name_txt = BA.ObjectToString(_list_best_map.Get((Object)("name")));
-String _imgve = BA.ObjectToString(_list_best_map.Get((Object)("id")));
-String _type_blog_movie = BA.ObjectToString(_list_best_map.Get((Object)("type")));
-String _post_blog = BA.ObjectToString(_list_best_map.Get((Object)("post_blog")));
-String _item_cached_dir = BA.ObjectToString(_list_best_map.Get((Object)("image")));
-String _category_item2 = BA.ObjectToString(_list_best_map.Get((Object)("category")));
+String _imdb2 = BA.ObjectToString(_resultmap.Get((Object)("IMDb")));
+String _item_name_txt = BA.ObjectToString(_resultmap.Get((Object)("name")));
+String _itemid = BA.ObjectToString(_resultmap.Get((Object)("id")));
+String _type_blog_movie = BA.ObjectToString(_resultmap.Get((Object)("type")));
+String _post_blog = BA.ObjectToString(_resultmap.Get((Object)("post_blog")));
+String _itemimage = BA.ObjectToString(_resultmap.Get((Object)("image")));
+String _category_item2 = BA.ObjectToString(_resultmap.Get((Object)("category")));
 // The lowercased, trimmed post_blog value is what goes into the key, so a later comparison against
 // "blog" is case- and space-insensitive.
 _post_blog = _post_blog.toLowerCase().trim();
 // Falls back to "0" as the cache suffix in the poster URL when id_ch_img is absent.
 String _item_image_cache = BA.NumberToString(0);
-if (_list_best_map.Get((Object)("id_ch_img")) != null) {
-_item_image_cache = BA.ObjectToString(_list_best_map.Get((Object)("id_ch_img")));
+if (_resultmap.Get((Object)("id_ch_img")) != null) {
+_item_image_cache = BA.ObjectToString(_resultmap.Get((Object)("id_ch_img")));
 };
 // Each key joins id, type and post_blog with commas; these lists are appended in step, so index i
 // refers to the same item in every list.
-_cachedids.Add((Object)(_imgve+","+_type_blog_movie+","+_post_blog));
+_keylist.Add((Object)(_itemid+","+_type_blog_movie+","+_post_blog));
 // Blog posts use the image field directly; other items build a poster URL from the IMDb id with
 // the cache value as a query suffix.
 if ((_post_blog.toLowerCase().trim()).equals("blog")) {
-_itemlist.Add((Object)(_item_cached_dir));
+_posterlist.Add((Object)(_itemimage));
 }else {
-_itemlist.Add((Object)(main.linkPicture+"/image/poster/"+_imdb2+".png?="+_item_image_cache));
+_posterlist.Add((Object)(main.linkPicture+"/image/poster/"+_imdb2+".png?="+_item_image_cache));
 };
-_alternatenames.Add((Object)(library._cleantitle(ba,_item_name_txt)));
+_namelist.Add((Object)(library._cleantitle(ba,_item_name_txt)));
 _genrelist.Add((Object)(_genre_item_txt));
 // The rating starts as "-" and is filled in by the lookup started next, which is keyed by the
 // item's absolute index.
-_resultlist.Add((Object)("-"));
-loadImdbRating(_imdb2,_cachedcount);
+_ratinglist.Add((Object)("-"));
+loadImdbRating(_imdb2,_ratingindex);
 // The absolute index keeps growing across pages, so rating lookups from later pages land on the
 // right rows.
-_cachedcount = _cachedcount+1;
+_ratingindex = _ratingindex+1;
 }
 ;
 // Without a filter a loading footer is always added; with a filter it is added only when more than
@@ -1394,13 +1394,13 @@ _cachedcount = _cachedcount+1;
 if (_bol_filter == false) {
 _addloadingfooter();
 }else {
-if (_list_best.getSize() > 11) {
+if (_pageresults.getSize() > 11) {
 _addloadingfooter();
 };
 };
 // Notifies one insert for every item of this page, at positions from the previous total up to the
 // new total minus one.
-for (int _n = _totalcount - _list_best.getSize(); _n < _totalcount; _n++) {
+for (int _n = _totalcount - _pageresults.getSize(); _n < _totalcount; _n++) {
 _recyclerview2.getAdapter2().NotifyItemInserted(_n);
 }
 };
@@ -2458,7 +2458,7 @@ return "";
 public String  _load_quality_filter() throws Exception{
 int _h = 0;
 int _content_height = 0;
-int _hhe = 0;
+int _cardheight = 0;
 int _i = 0;
 anywheresoftware.b4a.objects.PanelWrapper _viw = null;
 anywheresoftware.b4a.objects.PanelWrapper _vv = null;
@@ -2476,9 +2476,9 @@ _content_height = (int) (_h*7);
 // Card height is the menu bar height plus the list area plus library._getzeroint. With seven rows
 // of 56dip, that is the menu bar height plus 392dip. The same value is passed as both heights to
 // _create.
-_hhe = (int) (menu._menubarheight+_content_height+library._getzero(ba));
+_cardheight = (int) (menu._menubarheight+_content_height+library._getzero(ba));
 _p_asli_filter_quality_filter._initialize(ba,this,"p_asli_filter_quality_filter");
-_p_asli_filter_quality_filter._create((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_hhe),(float) (_hhe),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_quality_filter._orientation_middle());
+_p_asli_filter_quality_filter._create((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_cardheight),(float) (_cardheight),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_quality_filter._orientation_middle());
 _viw = new anywheresoftware.b4a.objects.PanelWrapper();
 _vv = new anywheresoftware.b4a.objects.PanelWrapper();
 _ic = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2587,7 +2587,7 @@ anywheresoftware.b4a.objects.collections.Map _newm1 = null;
 anywheresoftware.b4a.objects.collections.Map _newm = null;
 int _h = 0;
 int _content_height = 0;
-int _hhe = 0;
+int _cardheight = 0;
 int _i = 0;
 anywheresoftware.b4a.objects.PanelWrapper _viw = null;
 anywheresoftware.b4a.objects.PanelWrapper _vv = null;
@@ -2608,9 +2608,9 @@ _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56));
 // the list area is sized for four rows; the card adds the menu bar height on top
 _content_height = (int) (_h*4);
 // Card height is the menu bar height plus 4 * 56dip = 224dip plus library._getzeroint.
-_hhe = (int) (menu._menubarheight+_content_height+library._getzero(ba));
+_cardheight = (int) (menu._menubarheight+_content_height+library._getzero(ba));
 _p_asli_filter_sort_filter._initialize(ba,this,"p_asli_filter_sort_filter");
-_p_asli_filter_sort_filter._create((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_hhe),(float) (_hhe),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_sort_filter._orientation_middle());
+_p_asli_filter_sort_filter._create((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _parent_activity.getObject())),(float) (_cardheight),(float) (_cardheight),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),_p_asli_filter_sort_filter._orientation_middle());
 _viw = new anywheresoftware.b4a.objects.PanelWrapper();
 _vv = new anywheresoftware.b4a.objects.PanelWrapper();
 _ic = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2936,13 +2936,13 @@ return "";
     public String reloadSearch() throws Exception {
         // پاک کردن فهرست‌ها و بازگشت به صفحهٔ اول.
         _genrelist.Clear();
-        _cachedids.Clear();
-        _itemlist.Clear();
-        _alternatenames.Clear();
-        _resultlist.Clear();
+        _keylist.Clear();
+        _posterlist.Clear();
+        _namelist.Clear();
+        _ratinglist.Clear();
         // The load counter must go back to zero along with the lists, or paging state would not
         // match the emptied data.
-        _cachedcount = 0;
+        _ratingindex = 0;
         _hideloadingfooter();
         _pagenumber = 1;
         // The adapter is told about the change only if the list view was created, so this also
@@ -3081,8 +3081,8 @@ return "";
     }
 
 /**
- * Search results screen backed by a swipe-to-refresh RecyclerView. The lists _cachedids, _itemlist,
- * _alternatenames, _genrelist and _resultlist are parallel: entry i of each describes row i, so they must stay
+ * Search results screen backed by a swipe-to-refresh RecyclerView. The lists _keylist, _posterlist,
+ * _namelist, _genrelist and _ratinglist are parallel: entry i of each describes row i, so they must stay
  * the same length and in the same order.
  */
 /**
@@ -3101,14 +3101,14 @@ anywheresoftware.b4a.objects.ImageViewWrapper _imdb_icon = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl_imdb = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl_othername = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl_othername2 = null;
-float _ots = 0f;
+float _othernamewidth = 0f;
 _peyvand = new anywheresoftware.b4a.objects.PanelWrapper();
 // The row's content panel is the first child of _v, and its children are looked up by index (0 to
 // 6). Reordering the layout changes which view each lookup returns.
 _peyvand = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_v.GetView((int) (0)).getObject()));
 // The tag holds the full comma-separated id string, so click handlers can read the item back
 // without knowing its position.
-_peyvand.setTag(_cachedids.Get(_position));
+_peyvand.setTag(_keylist.Get(_position));
  // Alternating row background
 if (_position%2!=0) { 
 _peyvand.setColor((int) (0xff323232));
@@ -3124,7 +3124,7 @@ library._settvfocusstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) 
  };
 // Each id is a comma-separated record. Field 1 equal to "1" hides the side posters, and field 2
 // equal to "blog" marks a blog entry. Any id with fewer than three fields throws here.
-_txtids = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_cachedids.Get(_position)));
+_txtids = anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_keylist.Get(_position)));
 _img_poster = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img_poster2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img_banner = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -3155,13 +3155,13 @@ _img_poster.setHeight((int) (_img_banner.getHeight()-anywheresoftware.b4a.keywor
 _img_poster2.setHeight((int) (_img_banner.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 _img_banner.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // The same poster URL is drawn three times at alphas 0.4, 0.6 and 0 to get the layered look.
-loadFadedPoster(BA.ObjectToString(_itemlist.Get(_position)),_img_poster,(float) (0.4));
-_img_poster.setTag(_cachedids.Get(_position));
-loadFadedPoster(BA.ObjectToString(_itemlist.Get(_position)),_img_poster2,(float) (0.6));
-_img_poster2.setTag(_cachedids.Get(_position));
+loadFadedPoster(BA.ObjectToString(_posterlist.Get(_position)),_img_poster,(float) (0.4));
+_img_poster.setTag(_keylist.Get(_position));
+loadFadedPoster(BA.ObjectToString(_posterlist.Get(_position)),_img_poster2,(float) (0.6));
+_img_poster2.setTag(_keylist.Get(_position));
  };
-_img_banner.setTag(_cachedids.Get(_position));
-loadFadedPoster(BA.ObjectToString(_itemlist.Get(_position)),_img_banner,(float) (0));
+_img_banner.setTag(_keylist.Get(_position));
+loadFadedPoster(BA.ObjectToString(_posterlist.Get(_position)),_img_banner,(float) (0));
 _imdb_lbl.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _imdb_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _imdb_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -3169,10 +3169,10 @@ _imdb_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftwar
 _imdb_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()),(int) (1)));
 _imdb_lbl.setTextSize((float) (13));
 if ((_txtids[(int) (2)]).equals("blog")) { 
-_imdb_lbl.setText(BA.ObjectToCharSequence("وبلاگ - "+BA.ObjectToString(_alternatenames.Get(_position))));
+_imdb_lbl.setText(BA.ObjectToCharSequence("وبلاگ - "+BA.ObjectToString(_namelist.Get(_position))));
 _imdb_pnl.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_imdb_lbl.setText(BA.ObjectToCharSequence(_alternatenames.Get(_position)));
+_imdb_lbl.setText(BA.ObjectToCharSequence(_namelist.Get(_position)));
 _imdb_pnl.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 // The height is measured only after the text is set, because a long name wraps onto more lines.
@@ -3188,7 +3188,7 @@ _imdb_pnl.setTop((int) (_imdb_lbl.getHeight()+_imdb_lbl.getTop()+anywheresoftwar
 library._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imdb_pnl.getObject())),(int) (0x96000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 _imdb_icon.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"imdb.png").getObject());
 _imdb_icon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_lbl_imdb.setText(BA.ObjectToCharSequence(_resultlist.Get(_position)));
+_lbl_imdb.setText(BA.ObjectToCharSequence(_ratinglist.Get(_position)));
 _lbl_imdb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True).getObject()),(int) (1)));
 _lbl_imdb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl_imdb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -3199,24 +3199,24 @@ _lbl_imdb.setTextSize((float) (10));
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (0)].trim().equals("") == false) { 
 // The width is measured with the bold font at size 18, which is wider than the size-10 text drawn
 // later. This leaves room for the background padding.
-_ots = (float) (library._measuretextwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject())),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (0)],library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18)));
+_othernamewidth = (float) (library._measuretextwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject())),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (0)],library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18)));
 if (main._str_type_tvv==1) { 
 // The label never gets narrower than 8% of the width. On a 1000px wide screen, a measured width of
 // 50 becomes 80, so the left edge is 720 - 80 = 640.
-if (_ots<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba)) { 
-_ots = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba));
+if (_othernamewidth<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba)) { 
+_othernamewidth = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba));
  };
 _lbl_othername.setTop((int) (_imdb_pnl.getHeight()+_imdb_pnl.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)));
-_lbl_othername.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (72),ba)-_ots));
+_lbl_othername.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (72),ba)-_othernamewidth));
  }else {
-if (_ots<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba)) { 
-_ots = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba));
+if (_othernamewidth<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba)) { 
+_othernamewidth = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba));
  };
 _lbl_othername.setTop((int) (_imdb_pnl.getHeight()+_imdb_pnl.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)));
 // This label is right-aligned so that it ends at 70% of the width, minus a 20dip margin.
-_lbl_othername.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))-_ots));
+_lbl_othername.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))-_othernamewidth));
  };
-_lbl_othername.setWidth((int) (_ots));
+_lbl_othername.setWidth((int) (_othernamewidth));
 _lbl_othername.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (0)]));
 _lbl_othername.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lbl_othername.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
@@ -3232,23 +3232,23 @@ _lbl_othername.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The second label's left edge is computed from the first label's left edge. When the first name
 // is blank, that left edge is whatever a recycled view last held.
 if (anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position))).length>1) { 
-_ots = (float) (library._measuretextwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject())),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (1)],library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18)));
+_othernamewidth = (float) (library._measuretextwidth(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_swiperefresh.getObject())),anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (1)],library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.True),(float) (18)));
 if (main._str_type_tvv==1) { 
-if (_ots<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba)) { 
-_ots = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba));
+if (_othernamewidth<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba)) { 
+_othernamewidth = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),ba));
  };
 _lbl_othername2.setTop((int) (_imdb_pnl.getHeight()+_imdb_pnl.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),ba)));
 // Continuing the example, a second width of 100 gives 640 - 100 - 10 = 530, which leaves a 1% gap
 // between the two labels.
-_lbl_othername2.setLeft((int) (_lbl_othername.getLeft()-_ots-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)));
+_lbl_othername2.setLeft((int) (_lbl_othername.getLeft()-_othernamewidth-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)));
  }else {
-if (_ots<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba)) { 
-_ots = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba));
+if (_othernamewidth<anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba)) { 
+_othernamewidth = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba));
  };
 _lbl_othername2.setTop((int) (_imdb_pnl.getHeight()+_imdb_pnl.getTop()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba)));
-_lbl_othername2.setLeft((int) (_lbl_othername.getLeft()-_ots-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba)));
+_lbl_othername2.setLeft((int) (_lbl_othername.getLeft()-_othernamewidth-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba)));
  };
-_lbl_othername2.setWidth((int) (_ots));
+_lbl_othername2.setWidth((int) (_othernamewidth));
 _lbl_othername2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Regex.Split(",",BA.ObjectToString(_genrelist.Get(_position)))[(int) (1)]));
 _lbl_othername2.setTypeface((android.graphics.Typeface)(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject()));
 _lbl_othername2.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
@@ -3284,11 +3284,11 @@ _outrect.setBottom(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))
 return "";
 }
 /**
- * The row count comes from _cachedids alone. The other lists must hold at least as many entries, or
+ * The row count comes from _keylist alone. The other lists must hold at least as many entries, or
  * binding a row will fail.
  */
 public int  _recycler_getitemcount() throws Exception{
-return _cachedids.getSize();
+return _keylist.getSize();
 }
 
     public int _itemoffset = 0;
@@ -3437,12 +3437,12 @@ return _cachedids.getSize();
         // All five result lists are cleared together because each index refers to one item across
         // names, posters, links, ratings and genres; clearing only some would leave them out of
         // step.
-        _alternatenames.Clear();
-        _itemlist.Clear();
-        _cachedids.Clear();
-        _resultlist.Clear();
+        _namelist.Clear();
+        _posterlist.Clear();
+        _keylist.Clear();
+        _ratinglist.Clear();
         _genrelist.Clear();
-        _cachedcount = 0;
+        _ratingindex = 0;
         _hideloadingfooter();
         // A refresh restarts paging at 1, but _itemoffset is not reset here, so the next
         // scroll-triggered load computes its offset from the old value.
@@ -3850,9 +3850,9 @@ public String  _show_last_show(anywheresoftware.b4a.objects.collections.List _da
 anywheresoftware.b4a.objects.collections.Map _data_show_item = null;
 String[] _genertemp = null;
 String _genr = "";
-String _img_l = "";
-String _dl_link0 = "";
-String _dl_link = "";
+String _name = "";
+String _filmtype = "";
+String _filmid = "";
 String _cimg = "";
 _p_show_last_search.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _p_show_last_search.BringToFront();
@@ -3880,9 +3880,9 @@ _genr = _genertemp[(int) (0)]+","+_genertemp[(int) (1)];
 _genr = BA.ObjectToString(_data_show_item.Get((Object)("genre")));
  };
 final String _imdb = BA.ObjectToString(_data_show_item.Get((Object)("IMDb")));
-_img_l = BA.ObjectToString(_data_show_item.Get((Object)("name")));
-_dl_link = BA.ObjectToString(_data_show_item.Get((Object)("id")));
-_dl_link0 = BA.ObjectToString(_data_show_item.Get((Object)("type")));
+_name = BA.ObjectToString(_data_show_item.Get((Object)("name")));
+_filmid = BA.ObjectToString(_data_show_item.Get((Object)("id")));
+_filmtype = BA.ObjectToString(_data_show_item.Get((Object)("type")));
 BA.ObjectToString(_data_show_item.Get((Object)("category")));
 // Used as a query suffix on the poster URL. It defaults to "0" when id_ch_img is absent, giving
 // for example ".../image/poster/<IMDb>.png?=0".
@@ -3898,7 +3898,7 @@ _p_item_last_search.Initialize(ba,"p_grid_asli");
 _sv_show_last_search.getPanel().AddView((android.view.View)(_p_item_last_search.getObject()),(int) (0),_ttop_last_search,_viewwidth,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 // The tag holds "id,type,film". The poster carries the same tag, so either view yields the same
 // item.
-_p_item_last_search.setTag((Object)(_dl_link+","+_dl_link0+",film"));
+_p_item_last_search.setTag((Object)(_filmid+","+_filmtype+",film"));
 // Rows alternate a dark fill (even index) with transparent. The focus background below must use
 // the same resting colour per index, or a row changes shade after losing focus.
 if (_i%2==0) { 
@@ -3914,7 +3914,7 @@ _p_item_last_search.AddView((android.view.View)(_img_last_search.getObject()),an
  }else {
 _p_item_last_search.AddView((android.view.View)(_img_last_search.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),ba));
  };
-_img_last_search.setTag((Object)(_dl_link+","+_dl_link0+",film"));
+_img_last_search.setTag((Object)(_filmid+","+_filmtype+",film"));
 loadFadedPoster(main.linkPicture+"/image/poster/"+_imdb+".png?="+_cimg,_img_last_search,(float) (0));
 _lb_title_last_search.Initialize(ba,"lb_title_last_search");
 if (main._str_type_tvv==1) { 
@@ -3923,8 +3923,8 @@ _p_item_last_search.AddView((android.view.View)(_lb_title_last_search.getObject(
 _p_item_last_search.AddView((android.view.View)(_lb_title_last_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (69),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba));
  };
 _lb_title_last_search.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_img_l = library._cleantitle(ba,_img_l);
-_lb_title_last_search.setText(BA.ObjectToCharSequence(_img_l));
+_name = library._cleantitle(ba,_name);
+_lb_title_last_search.setText(BA.ObjectToCharSequence(_name));
 _lb_title_last_search.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb_title_last_search.setTextSize((float) (13));
 _lb_title_last_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(library._iranyekanfont(ba,anywheresoftware.b4a.keywords.Common.False).getObject(),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));

@@ -27,7 +27,7 @@ public class SearchTest {
 	/** The title labels of the result rows, in order. */
 	static List<String> titles(search s) {
 		List<String> out = new ArrayList<String>();
-		for (int i = 0; i < s._alternatenames.getSize(); i++) out.add(String.valueOf(s._alternatenames.Get(i)));
+		for (int i = 0; i < s._namelist.getSize(); i++) out.add(String.valueOf(s._namelist.Get(i)));
 		return out;
 	}
 
@@ -35,7 +35,7 @@ public class SearchTest {
 		ViewGroup rv = s._recyclerview2.getObject();
 		s._recyclerview2.ScrollToPosition(position);
 		for (View v : all(rv))
-			if (v.getTag() != null && v.getTag().equals(s._cachedids.Get(position)) && v instanceof ViewGroup) return v;
+			if (v.getTag() != null && v.getTag().equals(s._keylist.Get(position)) && v instanceof ViewGroup) return v;
 		return null;
 	}
 
@@ -52,17 +52,17 @@ public class SearchTest {
 		search s = open(2);
 		s._edit_search.setText("er");
 		Harness.idle(300);
-		assertEquals("nothing sent before the delay", 0, s._cachedids.getSize());
+		assertEquals("nothing sent before the delay", 0, s._keylist.getSize());
 		// page 1 fits on the screen, so the list's end is reached at once and page 2, the last
 		// one, follows: a film and two blog posts
-		assertTrue(Harness.waitFor(() -> s._cachedids.getSize() == 6, 10000));
+		assertTrue(Harness.waitFor(() -> s._keylist.getSize() == 6, 10000));
 		assertEquals(List.of("Paper Lanterns", "Northern Signal", "Salt and Ember", "The Quiet Ledger",
 				"Ten quiet thrillers for a long weekend", "How subtitles are made here"), titles(s));
 		Harness.idle(500);
 		s._recyclerview2.getObject().scrollTo(0, 100000);
 		Harness.idle(500);
 		assertEquals(2, s._pagenumber);
-		assertEquals(6, s._cachedids.getSize());
+		assertEquals(6, s._keylist.getSize());
 		List<String> shown = Harness.texts(menu.mostCurrent);
 		assertTrue(shown.contains("Northern Signal"));
 		assertTrue(shown.contains("وبلاگ - How subtitles are made here"));
@@ -87,7 +87,7 @@ public class SearchTest {
 		s._edit_search.getObject().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
 		assertEquals("حداقل دو کاراکتر برای جستجو لازم است", ShadowToast.getTextOfLatestToast());
 		Harness.idle(2000);
-		assertEquals(0, s._cachedids.getSize());
+		assertEquals(0, s._keylist.getSize());
 		assertFalse(s._refreshtimer2.getEnabled());
 	}
 
@@ -137,13 +137,13 @@ public class SearchTest {
 		assertEquals("oldest", s._index_sel_sort);
 		s._lb_sabt_filter.getObject().performClick();
 		assertFalse(s._p_asli_show_filter.getVisible());
-		assertTrue(Harness.waitFor(() -> s._cachedids.getSize() == 2, 10000));
+		assertTrue(Harness.waitFor(() -> s._keylist.getSize() == 2, 10000));
 		assertEquals(List.of("Miles Between", "Northern Signal"), titles(s));
 		// a switch: 10-bit, which neither has
 		s._lb_show_filter.getObject().performClick();
 		s._lb_item_filter_bit.getObject().performClick();
 		s._lb_sabt_filter.getObject().performClick();
 		assertTrue(Harness.waitFor(() -> "موردی یافت نشد.".equals(ShadowToast.getTextOfLatestToast()), 10000));
-		assertEquals(0, s._cachedids.getSize());
+		assertEquals(0, s._keylist.getSize());
 	}
 }
