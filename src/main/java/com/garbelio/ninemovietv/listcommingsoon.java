@@ -749,8 +749,8 @@ Map _m2 = null;
 List _posters = null;
 Map _v = null;
 int _i1 = 0;
-String _serialname = "";
-String _year = "";
+String _imdbid = "";
+String _name = "";
 String _id = "";
 String _type = "";
 String _category = "";
@@ -797,8 +797,8 @@ _v.setObject((java.util.Map)(_posters.Get(_i1)));
 // lastPage is read from every item, and the value from the last item of the response is the one
 // kept.
 _lastpage = (int)(BA.ObjectToNumber(_v.Get((Object)("lastPage"))));
-_serialname = BA.ObjectToString(_v.Get((Object)("IMDb")));
-_year = BA.ObjectToString(_v.Get((Object)("name")));
+_imdbid = BA.ObjectToString(_v.Get((Object)("IMDb")));
+_name = BA.ObjectToString(_v.Get((Object)("name")));
 _id = BA.ObjectToString(_v.Get((Object)("id")));
 _type = BA.ObjectToString(_v.Get((Object)("type")));
 _category = BA.ObjectToString(_v.Get((Object)("category")));
@@ -817,15 +817,15 @@ mostCurrent._postertypes.Add((Object)(_posterurl));
  }else {
 // The version value is appended as a query string so a changed image gets a new url. It is "0"
 // when id_ch_img is absent.
-mostCurrent._postertypes.Add((Object)(main.linkPicture+"/image/poster/"+_serialname+".png?="+_versionpicchange));
+mostCurrent._postertypes.Add((Object)(main.linkPicture+"/image/poster/"+_imdbid+".png?="+_versionpicchange));
  };
-mostCurrent._name_filmserial.Add((Object)(library._cleantitle(mostCurrent.activityBA,_year)));
+mostCurrent._name_filmserial.Add((Object)(library._cleantitle(mostCurrent.activityBA,_name)));
 mostCurrent._times_filmserial.Add((Object)(_time));
 mostCurrent._category_filmserial.Add((Object)(_category));
 mostCurrent._imdb_index.Add((Object)("-"));
 // Each item gets its "-" slot in _imdb_index before its rating request goes out, so the index
 // passed always exists in the list.
-_loadimdbrating(_serialname,_imdb_start_index);
+_loadimdbrating(_imdbid,_imdb_start_index);
 // _imdb_start_index runs across pages, so it stays equal to the item's position in the parallel
 // lists. A refresh resets it to 0 along with the lists.
 _imdb_start_index = (int) (_imdb_start_index+1);

@@ -1145,14 +1145,14 @@ List _retlist = null;
 int _count = 0;
 Map _m = null;
 int _i = 0;
-String _vote = "";
-String _genre = "";
-String _name = "";
+String _imdbid = "";
+String _title = "";
 String _quality = "";
-String _serial = "";
-String _poster = "";
-String _curtime = "";
-String _totaftime = "";
+String _filmid = "";
+String _type = "";
+String _time = "";
+String _totaltime = "";
+String _idtfilm = "";
 String _idch = "";
 String _unid = "";
 String _cover = "";
@@ -1187,14 +1187,14 @@ _m = new Map();
 // succeeds for that entry.
 for (_i = 0; _i < _count; _i++) {
 _m.setObject((java.util.Map)(_retlist.Get(_i)));
-_vote = BA.ObjectToString(_m.Get((Object)("IMDb")));
-_genre = BA.ObjectToString(_m.Get((Object)("name")));
-_name = BA.ObjectToString(_m.Get((Object)("quality")));
-_quality = BA.ObjectToString(_m.Get((Object)("id")));
-_serial = BA.ObjectToString(_m.Get((Object)("type")));
-_poster = BA.ObjectToString(_m.Get((Object)("time_film")));
-_curtime = BA.ObjectToString(_m.Get((Object)("total_time")));
-_totaftime = BA.ObjectToString(_m.Get((Object)("id_t_film")));
+_imdbid = BA.ObjectToString(_m.Get((Object)("IMDb")));
+_title = BA.ObjectToString(_m.Get((Object)("name")));
+_quality = BA.ObjectToString(_m.Get((Object)("quality")));
+_filmid = BA.ObjectToString(_m.Get((Object)("id")));
+_type = BA.ObjectToString(_m.Get((Object)("type")));
+_time = BA.ObjectToString(_m.Get((Object)("time_film")));
+_totaltime = BA.ObjectToString(_m.Get((Object)("total_time")));
+_idtfilm = BA.ObjectToString(_m.Get((Object)("id_t_film")));
 // Entries without "id_ch_img" use "0" as the cache-busting query value.
 _idch = BA.NumberToString(0);
 if (_m.Get((Object)("id_ch_img"))!= null) { 
@@ -1202,16 +1202,16 @@ _idch = BA.ObjectToString(_m.Get((Object)("id_ch_img")));
  };
 // Builds the "id,type,id_t_film" tag that _goshow_film splits. For example, id 12, type 1 and
 // id_t_film 0 give "12,1,0", which _goshow_film rejects with the warning toast.
-_unid = _quality+","+_serial+","+_totaftime;
+_unid = _filmid+","+_type+","+_idtfilm;
 _listid1_continue.Add((Object)(_unid));
 // The poster file name comes from the "IMDb" field. For example, IMDb "55" and id_ch_img "7" give
 // <link>/image/poster/55.png?=7.
-_cover = main.linkPicture+"/image/poster/"+_vote+".png?="+_idch;
+_cover = main.linkPicture+"/image/poster/"+_imdbid+".png?="+_idch;
 _listimg1_continue.Add((Object)(_cover));
-_listonvan1_continue.Add((Object)(library._cleantitle(ba,_genre)));
-_listquality1_continue.Add((Object)(library._cleantitle(ba,_name)));
-_listtime_continue.Add((Object)(_poster));
-_listtotal_continue.Add((Object)(_curtime));
+_listonvan1_continue.Add((Object)(library._cleantitle(ba,_title)));
+_listquality1_continue.Add((Object)(library._cleantitle(ba,_quality)));
+_listtime_continue.Add((Object)(_time));
+_listtotal_continue.Add((Object)(_totaltime));
  }
 ;
 _recycler_continue.getAdapter2().NotifyDataSetChanged();

@@ -882,7 +882,7 @@ return "";
 public static String  _showactorinfo(anywheresoftware.b4a.objects.collections.Map _result) throws Exception{
 anywheresoftware.b4a.objects.collections.List _gridapi = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
-String _des = "";
+String _imdbid = "";
 String _imejpath = "";
 String _link_image = "";
 String _actor_name = "";
@@ -895,7 +895,7 @@ String[] _split1 = null;
 long _tnight = 0L;
 long _tborn = 0L;
 long _diff = 0L;
-double _asr = 0;
+double _years = 0;
 int _theightxactor = 0;
 int _theightxactor_bio = 0;
 anywheresoftware.b4a.objects.PanelWrapper _p_grid_asli = null;
@@ -908,8 +908,8 @@ anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.LabelWrapper _lb_title = null;
 anywheresoftware.b4a.objects.LabelWrapper _lb_job = null;
 int _k = 0;
-String _typefilm = "";
-String _imejjj = "";
+String _filmid = "";
+String _filmtype = "";
 String _id_ch_image = "";
 String _path_image = "";
 String _name_film = "";
@@ -984,8 +984,8 @@ _tborn = DateTime.DateParse(_actor_born);
 // seconds.
 _diff = (long) (anywheresoftware.b4a.keywords.Common.Abs(_tnight-_tborn)/(double)1000);
 // seconds in a 365-day year
-_asr = _diff/(double)31536000;
-_actor_size = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Floor(_asr))+" \u0633\u0627\u0644";
+_years = _diff/(double)31536000;
+_actor_size = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Floor(_years))+" \u0633\u0627\u0644";
  }else {
 _actor_size = "\u0646\u0627\u0645\u0639\u0644\u0648\u0645";
  };
@@ -1132,10 +1132,10 @@ final int step51 = 1;
 final int limit51 = (int) (_gridapi.getSize()-1);
 for (_k = (int) (0) ; (step51 > 0 && _k <= limit51) || (step51 < 0 && _k >= limit51); _k = ((int)(0 + _k + step51)) ) {
 _m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_gridapi.Get(_k)));
-_des = BA.ObjectToString(_m.Get((Object)("IMDb")));
+_imdbid = BA.ObjectToString(_m.Get((Object)("IMDb")));
 _link_image = BA.ObjectToString(_m.Get((Object)("name")));
-_typefilm = BA.ObjectToString(_m.Get((Object)("id")));
-_imejjj = BA.ObjectToString(_m.Get((Object)("type")));
+_filmid = BA.ObjectToString(_m.Get((Object)("id")));
+_filmtype = BA.ObjectToString(_m.Get((Object)("type")));
 _actor_name = BA.ObjectToString(_m.Get((Object)("job")));
 _id_ch_image = BA.NumberToString(0);
 // id_ch_img is optional; when it is absent, "0" is used as the query value appended to the poster
@@ -1144,7 +1144,7 @@ if (_m.Get((Object)("id_ch_img"))!= null) {
 _id_ch_image = BA.ObjectToString(_m.Get((Object)("id_ch_img")));
  };
 // The poster path is built from the "IMDb" field, not from the title or the id.
-_path_image = mostCurrent.main2.linkPicture+"/image/poster/"+_des+".png?="+_id_ch_image;
+_path_image = mostCurrent.main2.linkPicture+"/image/poster/"+_imdbid+".png?="+_id_ch_image;
 _name_film = mostCurrent.libraryHelper._cleantitle(mostCurrent.activityBA,_link_image);
 _p_grid_asli.Initialize(mostCurrent.activityBA,"p_grid_asli");
 if (mostCurrent.main2._str_type_tvv==1) { 
@@ -1154,7 +1154,7 @@ mostCurrent.scrollView.getPanel().AddView((android.view.View)(_p_grid_asli.getOb
  };
 // The tag holds "id,type". _p_grid_asli_click splits it on the comma and reads both parts, so the
 // format must stay exactly this.
-_p_grid_asli.setTag((Object)(_typefilm+","+_imejjj));
+_p_grid_asli.setTag((Object)(_filmid+","+_filmtype));
 mostCurrent.libraryHelper._settvfocusbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_grid_asli.getObject()))),(int) (0));
 _p_img2.Initialize(mostCurrent.activityBA,"p_img2");
 if (mostCurrent.main2._str_type_tvv==1) { 
@@ -1189,7 +1189,7 @@ _p_grid_asli.AddView((android.view.View)(_lb_job.getObject()),anywheresoftware.b
 _p_grid_asli.AddView((android.view.View)(_lb_job.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_p_grid_asli.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
  };
 // type "1" shows a single poster; other types show stacked posters behind it
-if (_imejjj.equals(BA.NumberToString(1))) { 
+if (_filmtype.equals(BA.NumberToString(1))) { 
 _p_img2.setHeight((int) (0));
 _p_img3.setHeight((int) (0));
 _p_img.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
@@ -1199,18 +1199,18 @@ _p_img3.setHeight((int) (_p_img.getHeight()-anywheresoftware.b4a.keywords.Common
 _p_img.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent.libraryHelper._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-_p_img2.setTag((Object)(_typefilm+","+_imejjj));
+_p_img2.setTag((Object)(_filmid+","+_filmtype));
 // The alpha values 0.4, 0.6 and 0 select the picture_dl2, picture_dl3 and picture_dl success
 // handlers in _loadfadedimage.
 _loadfadedimage(_path_image,_img2,(float) (0.4));
 mostCurrent.libraryHelper._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-_p_img3.setTag((Object)(_typefilm+","+_imejjj));
+_p_img3.setTag((Object)(_filmid+","+_filmtype));
 _loadfadedimage(_path_image,_img3,(float) (0.6));
  };
 mostCurrent.libraryHelper._setcliptooutline(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.libraryHelper._setbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_img.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-_p_img.setTag((Object)(_typefilm+","+_imejjj));
+_p_img.setTag((Object)(_filmid+","+_filmtype));
 _loadfadedimage(_path_image,_img,(float) (0));
 if (mostCurrent.main2._str_type_tvv==1) { 
 _lb_job.setTop((int) (_p_img.getHeight()+_p_img.getTop()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)));

@@ -832,12 +832,12 @@ anywheresoftware.b4a.objects.collections.JSONParser _json = null;
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 anywheresoftware.b4a.objects.collections.Map _map2 = null;
 int _i = 0;
-String _id = "";
+String _imdbid = "";
 String _type = "";
-String _id_currnet_Part = "";
+String _totaltime = "";
 String _id_id_t_film = "";
-String _img = "";
-String _onvan = "";
+String _name = "";
+String _filmid = "";
 String _quality = "";
 String _time_id = "";
 String _id_ch_img = "";
@@ -889,13 +889,13 @@ _map4 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsO
 // Every item carries lastPage and the last item read wins, so the paging limit comes from the
 // newest response.
 _lastpage = (int)(BA.ObjectToNumber(_map4.Get((Object)("lastPage"))));
-_id = BA.ObjectToString(_map4.Get((Object)("IMDb")));
-_img = BA.ObjectToString(_map4.Get((Object)("name")));
+_imdbid = BA.ObjectToString(_map4.Get((Object)("IMDb")));
+_name = BA.ObjectToString(_map4.Get((Object)("name")));
 _quality = BA.ObjectToString(_map4.Get((Object)("quality")));
-_onvan = BA.ObjectToString(_map4.Get((Object)("id")));
+_filmid = BA.ObjectToString(_map4.Get((Object)("id")));
 _type = BA.ObjectToString(_map4.Get((Object)("type")));
 _time_id = BA.ObjectToString(_map4.Get((Object)("time_film")));
-_id_currnet_Part = BA.ObjectToString(_map4.Get((Object)("total_time")));
+_totaltime = BA.ObjectToString(_map4.Get((Object)("total_time")));
 _id_id_t_film = BA.ObjectToString(_map4.Get((Object)("id_t_film")));
 _id_ch_img = BA.NumberToString(0);
 if (_map4.Get((Object)("id_ch_img"))!= null) { 
@@ -903,14 +903,14 @@ _id_ch_img = BA.ObjectToString(_map4.Get((Object)("id_ch_img")));
  };
 // The id, type and id_t_film are joined with commas into one string. Click and bind handlers later
 // split it on ",", so none of the three values may contain a comma.
-mostCurrent._listid1_continue.Add((Object)(_onvan+","+_type+","+_id_id_t_film));
+mostCurrent._listid1_continue.Add((Object)(_filmid+","+_type+","+_id_id_t_film));
 // id_ch_img defaults to "0" when it is absent, so the query string is always present on the poster
 // URL.
-mostCurrent._listimg1_continue.Add((Object)(mostCurrent._main.linkPicture+"/image/poster/"+_id+".png?="+_id_ch_img));
-mostCurrent._listonvan1_continue.Add((Object)(mostCurrent._library._cleantitle(mostCurrent.activityBA,_img)));
+mostCurrent._listimg1_continue.Add((Object)(mostCurrent._main.linkPicture+"/image/poster/"+_imdbid+".png?="+_id_ch_img));
+mostCurrent._listonvan1_continue.Add((Object)(mostCurrent._library._cleantitle(mostCurrent.activityBA,_name)));
 mostCurrent._listquality1_continue.Add((Object)(mostCurrent._library._cleantitle(mostCurrent.activityBA,_quality)));
 mostCurrent._listtime_continue.Add((Object)(_time_id));
-mostCurrent._listtotal_continue.Add((Object)(_id_currnet_Part));
+mostCurrent._listtotal_continue.Add((Object)(_totaltime));
  }
 };
 _showfooterifneeded();
@@ -1086,7 +1086,7 @@ return "";
 public static String  _loadfadedposter(String _url,anywheresoftware.b4a.objects.ImageViewWrapper _img,float _alpha) throws Exception{
 uk.co.martinpearman.b4a.squareup.picasso.DefaultTarget _default = null;
 uk.co.martinpearman.b4a.squareup.picasso.Picasso _picasso = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _ddd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _placeholder = null;
 _default = new uk.co.martinpearman.b4a.squareup.picasso.DefaultTarget();
 // the alpha picks the success handler that applies the matching transparency
 if ((double)(_alpha)<0.3) { 
@@ -1098,10 +1098,10 @@ _default.Initialize(processBA,"picture_dl3",(Object)(_img.getObject()));
  };
 _picasso = new uk.co.martinpearman.b4a.squareup.picasso.Picasso();
 _picasso.Initialize(processBA);
-_ddd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_ddd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"holder_pic1.png").getObject()));
-_ddd.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_img.setBitmap((android.graphics.Bitmap)(_ddd.getBitmap()));
+_placeholder = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_placeholder.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"holder_pic1.png").getObject()));
+_placeholder.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_img.setBitmap((android.graphics.Bitmap)(_placeholder.getBitmap()));
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _picasso.LoadUrl(_url).Fetch(_default.getObject());
 return "";
