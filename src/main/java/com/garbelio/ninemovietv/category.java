@@ -220,7 +220,7 @@ String _st = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _data = null;
 anywheresoftware.b4a.objects.collections.Map _rslt = null;
-anywheresoftware.b4a.objects.collections.List _mslt = null;
+anywheresoftware.b4a.objects.collections.List _messagelist = null;
 // The indicator and dialog are cleared before parsing, so they stop even if the body is not valid
 // JSON.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -247,9 +247,9 @@ _rslt.setObject((java.util.Map)(_data.Get((Object)("result"))));
 // toast.
 if ((int)(BA.ObjectToNumber(_rslt.Get((Object)("code"))))==200) { 
 if ((_rslt.Get((Object)("message")) instanceof java.util.List)) { 
-_mslt = new anywheresoftware.b4a.objects.collections.List();
-_mslt.setObject((java.util.List)(_rslt.Get((Object)("message"))));
-_showcategorylist(_mslt);
+_messagelist = new anywheresoftware.b4a.objects.collections.List();
+_messagelist.setObject((java.util.List)(_rslt.Get((Object)("message"))));
+_showcategorylist(_messagelist);
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(_rslt.Get((Object)("message"))),"user")) {
 case 0: {

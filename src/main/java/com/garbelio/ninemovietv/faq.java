@@ -752,11 +752,11 @@ return "";
 }
 public static String  _job_new_onresponse(sylavio.retrofit.Amir_CallBack _call,sylavio.retrofit.Amir_RetrofitResponse _response,sylavio.retrofit.Amir_ResponseBody _responebody) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
-anywheresoftware.b4a.objects.collections.Map _qqqq = null;
+anywheresoftware.b4a.objects.collections.Map _parsed = null;
 anywheresoftware.b4a.objects.collections.Map _result = null;
 String _data = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser2 = null;
-anywheresoftware.b4a.objects.collections.Map _qqq = null;
+anywheresoftware.b4a.objects.collections.Map _parsed2 = null;
 anywheresoftware.b4a.objects.collections.Map _message = null;
 anywheresoftware.b4a.objects.collections.List _questions = null;
 anywheresoftware.b4a.objects.collections.List _categorys = null;
@@ -778,22 +778,22 @@ _data = _response.ErrorBody().getString();
  };
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_data);
-_qqqq = new anywheresoftware.b4a.objects.collections.Map();
-_qqqq = _parser.NextObject();
+_parsed = new anywheresoftware.b4a.objects.collections.Map();
+_parsed = _parser.NextObject();
 _result = new anywheresoftware.b4a.objects.collections.Map();
 // The JSON is parsed a second time below from the same text, so this first map is used only to
 // check the code and the type of the message.
-_result = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) (_qqqq.Get((Object)("result"))));
+_result = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) (_parsed.Get((Object)("result"))));
 // A result code other than 200 shows the generic error toast; a code of 200 with a message that is
 // not a map is only reported when the message is "nousername".
 if ((int) (BA.ObjectToNumber(_result.Get((Object)("code"))))==200) { 
 if (_result.Get((Object)("message")) instanceof java.util.Map) { 
 _parser2 = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser2.Initialize(_data);
-_qqq = new anywheresoftware.b4a.objects.collections.Map();
-_qqq = _parser2.NextObject();
+_parsed2 = new anywheresoftware.b4a.objects.collections.Map();
+_parsed2 = _parser2.NextObject();
 _result = new anywheresoftware.b4a.objects.collections.Map();
-_result = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) (_qqq.Get((Object)("result"))));
+_result = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) (_parsed2.Get((Object)("result"))));
 _message = new anywheresoftware.b4a.objects.collections.Map();
 _message = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) (_result.Get((Object)("message"))));
 _questions = new anywheresoftware.b4a.objects.collections.List();

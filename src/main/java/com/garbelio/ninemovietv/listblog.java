@@ -76,7 +76,7 @@ public sylavio.retrofit.Retrofit _job_new = null;
 public sylavio.retrofit.Amir_CallBack _call_cancell = null;
 public static int _blogpage = 0;
 public static int _blogitemcount = 0;
-public static int _datautilshelper = 0;
+public static int _pagesize = 0;
 public static int _bloglastpage = 0;
 public anywheresoftware.b4a.objects.collections.List _listid1_blog = null;
 public anywheresoftware.b4a.objects.collections.List _listimg1_blog = null;
@@ -362,7 +362,7 @@ mostCurrent._job_new = new sylavio.retrofit.Retrofit();
 mostCurrent._call_cancell = new sylavio.retrofit.Amir_CallBack();
 _blogpage = (int) (0);
 _blogitemcount = (int) (0);
-_datautilshelper = (int) (0);
+_pagesize = (int) (0);
 _bloglastpage = (int) (0);
 mostCurrent._listid1_blog = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._listimg1_blog = new anywheresoftware.b4a.objects.collections.List();
@@ -495,7 +495,7 @@ _list1 = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.Ab
 // Only the first page fixes the page size: datautilshelper and blogitemcount both take its entry
 // count, and later pages reuse that size as the step for blogitemcount.
 if (_blogpage==1) { 
-_datautilshelper = _list1.getSize();
+_pagesize = _list1.getSize();
 _blogitemcount = _list1.getSize();};
 // An empty page shows the empty-result label instead of a toast. On page 1 it also sets the page
 // size to zero, so later paging steps blogitemcount by nothing.
@@ -903,7 +903,7 @@ _showloading();
 _blogpage = (int) (_blogpage+1);
 // blogitemcount grows by the first page's size before the request is sent, so it tracks the
 // expected total and not the number actually received.
-_blogitemcount = (int) (_blogitemcount+_datautilshelper);
+_blogitemcount = (int) (_blogitemcount+_pagesize);
 _load_blog();
  };
  };
@@ -1092,7 +1092,7 @@ if (_bloglastpage==0) {
 if (true) return "";};
 // The footer is added only when the count equals the first page size, which is true right after
 // page 1. A lastPage of 0 means paging data has not arrived yet, so no footer is added.
-if (_blogitemcount==_datautilshelper) { 
+if (_blogitemcount==_pagesize) { 
 if (mostCurrent._p_lb_loading.IsInitialized()) { 
 mostCurrent._p_lb_loading.setVisible(anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._rvheader.AddFooter((android.view.View)(mostCurrent._p_lb_loading.getObject()));

@@ -588,15 +588,15 @@ if (_destroyed==anywheresoftware.b4a.keywords.Common.False) {
 mostCurrent._activitymanager = _am;};
 return "";
 }
-public static String  _job_new_onfailure(sylavio.retrofit.Amir_CallBack _call,String _throwm) throws Exception{
+public static String  _job_new_onfailure(sylavio.retrofit.Amir_CallBack _call,String _errormessage) throws Exception{
 // Cancelled calls, from closing the page, only log and skip the retry and the error toast.
 if (_call.isCanceled()) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("466846722","isCanceled",(int) (0));
  }else {
 try { 
-anywheresoftware.b4a.keywords.Common.LogImpl("466846725",_throwm,(int) (0));
+anywheresoftware.b4a.keywords.Common.LogImpl("466846725",_errormessage,(int) (0));
 // the server refused the stream: retry the same page
-if (_throwm.contains("REFUSED_STREAM")) { 
+if (_errormessage.contains("REFUSED_STREAM")) { 
 _loadpage();
  }else {
 _hideloadingpanel();

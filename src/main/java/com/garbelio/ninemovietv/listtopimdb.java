@@ -606,16 +606,16 @@ public class listtopimdb extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _loadimdbrating(String _id, int _senderr) throws Exception {
+    public static String _loadimdbrating(String _id, int _rowindex) throws Exception {
         try {
-            mostCurrent._job_imdb.Sender = _senderr;
+            mostCurrent._job_imdb.Sender = _rowindex;
             mostCurrent._job_imdb.Get("job_imdb", allurl._get_ratings_url(mostCurrent.activityBA, _id),
                     (java.util.Map) Common.createMap(new Object[0]).getObject());
         } catch (Exception e) {
             processBA.setLastException(e);
             // Set needs the slot to already exist. _job_new_onresponse adds the "-" placeholder
             // before calling here.
-            mostCurrent._imdblist.Set(_senderr, "-");
+            mostCurrent._imdblist.Set(_rowindex, "-");
             BA.IterableList _n = mostCurrent._activity.GetAllViewsRecursive();
             int size = _n.getSize();
             for (int _i = 0; _i < size; _i++) {
@@ -626,7 +626,7 @@ public class listtopimdb extends Activity implements B4AActivity {
                             (TextView) _con.getObject());
                     // Same tag match as in _job_imdb_onnext, so a failed request leaves "-" in the
                     // same label a successful one would fill.
-                    if (_s.getTag().equals("imdb" + BA.NumberToString(_senderr))) {
+                    if (_s.getTag().equals("imdb" + BA.NumberToString(_rowindex))) {
                         _s.setText(BA.ObjectToCharSequence("-"));
                         _s.setTextSize(10.0F);
                     }

@@ -637,7 +637,7 @@ return "";
 }
 public static String  _job_new_onresponse(Amir_CallBack _call,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
 String _shdr = "";
-JSONParser _jrdr = null;
+JSONParser _parser = null;
 Map _data = null;
 Map _result = null;
 Map _message = null;
@@ -650,9 +650,9 @@ String _link_dl_app = "";
 Common.ProgressDialogHide();
 try { 
 _shdr = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
-_jrdr = new JSONParser();
-_jrdr.Initialize(_shdr);
-_data = _jrdr.NextObject();
+_parser = new JSONParser();
+_parser.Initialize(_shdr);
+_data = _parser.NextObject();
 _result = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_data.Get("result")));
 if ((int) BA.ObjectToNumber(_result.Get("code"))==200) { 
 _message = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_result.Get("message")));

@@ -263,7 +263,7 @@ public String  _change_whatch() throws Exception{
 Map _items = null;
 Map _params = null;
 JSONParser.JSONGenerator _json = null;
-RequestBodyCreate _boby = null;
+RequestBodyCreate _requestbody = null;
 _items = new Map();
 _params = new Map();
 _params.Initialize();
@@ -279,10 +279,10 @@ _items.Put((Object)("tokenuser"),(Object)(library._getpreference(ba,"UserToken")
 _params.Put((Object)("request_params"),(Object)(_items.getObject()));
 _json = new JSONParser.JSONGenerator();
 _json.Initialize(_params);
-_boby = new RequestBodyCreate();
+_requestbody = new RequestBodyCreate();
 // The returned call replaces any earlier one in _call_cancell, so cancelCall can only cancel the
 // most recent request.
-_call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"watchList"),(_boby.WithString("application/json",_json.ToString())));
+_call_cancell = _job_new.CallBack().PostBody(allurl._url(ba,"watchList"),(_requestbody.WithString("application/json",_json.ToString())));
 // The reply arrives asynchronously as the job_delete_watch event. This sub returns before the
 // request finishes, so callers must not read its result here.
 _call_cancell.Enqueue(ba,"job_delete_watch",anywheresoftware.b4a.keywords.Common.Null);
@@ -2139,7 +2139,7 @@ return "";
 public String  _loadposter(String _url,ImageViewWrapper _ximg,float _alpha,boolean _con) throws Exception{
 BitmapDrawable _loading = null;
 AdvanceTransform _tra = null;
-Picasso _xx = null;
+Picasso _picasso = null;
 try { 
 // An alpha of 0 is treated as unset and falls back to full opacity, so a fully transparent poster
 // cannot be requested this way.
@@ -2161,11 +2161,11 @@ _loading.Initialize(Common.LoadBitmap(File.getDirAssets(),"holder_pic1.png").get
 _loading.setGravity(Gravity.FILL);
 library._setalpha(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ximg.getObject()))),_alpha);
 _tra = new AdvanceTransform();
-_xx = new Picasso();
-_xx.Initialize(ba);
+_picasso = new Picasso();
+_picasso.Initialize(ba);
 // Resize uses the image view's current width and height, so the view must already be laid out with
 // a nonzero size before this call.
-_xx.LoadUrl(_url).Resize(_ximg.getWidth(),_ximg.getHeight()).CenterCrop().Transform(_tra.Transform(0,Common.DipToCurrent(5))).PlaceholderDrawable(_loading.getObject()).IntoImageView(_ximg.getObject());
+_picasso.LoadUrl(_url).Resize(_ximg.getWidth(),_ximg.getHeight()).CenterCrop().Transform(_tra.Transform(0,Common.DipToCurrent(5))).PlaceholderDrawable(_loading.getObject()).IntoImageView(_ximg.getObject());
  } 
        catch (Exception e108) {
 			// Any failure is recorded and logged, not rethrown, so the caller always gets an empty

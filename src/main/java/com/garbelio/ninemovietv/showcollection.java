@@ -566,15 +566,15 @@ public com.garbelio.ninemovietv.httputils2service _httputils2service = null;
  * lists and paging are reset here, so a recreate starts from scratch.
  */
 public static String _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _ehhh = new anywheresoftware.b4a.objects.collections.Map();
+anywheresoftware.b4a.objects.collections.Map _eventdata = new anywheresoftware.b4a.objects.collections.Map();
  //BA.debugLine="Sub Activity_Create(FirstTime As Boolean)";
  //BA.debugLine="Dim ehhh As Map";
  //BA.debugLine="ehhh.Initialize";
-_ehhh.Initialize();
+_eventdata.Initialize();
  //BA.debugLine="ehhh.Put(\"collection\",sta_id)";
-_ehhh.Put((Object)("collection"),(Object)(_sta_id));
+_eventdata.Put((Object)("collection"),(Object)(_sta_id));
  //BA.debugLine="library.logEvent(Activity,\"show_collection_page\",ehhh)";
-mostCurrent._library._logevent(mostCurrent.activityBA,"show_collection_page",_ehhh);
+mostCurrent._library._logevent(mostCurrent.activityBA,"show_collection_page",_eventdata);
  //BA.debugLine="job_imdb.Initialize3(Application)";
 mostCurrent._job_imdb.Initialize3(processBA);
  //BA.debugLine="Activity.Color=library.getBackgroundColor(Activity)";

@@ -228,14 +228,14 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jgmain = null
 sylavio.retrofit.RequestBodyCreate _requestbodycreate = null;
 sylavio.retrofit.Retrofit.CallbackMethods _callbackmethods = null;
 anywheresoftware.b4a.objects.collections.Map _requestparams = null;
-anywheresoftware.b4a.objects.collections.Map _jsomain = null;
+anywheresoftware.b4a.objects.collections.Map _jsonmain = null;
 // a stored token of "0" means no user is signed in
 if ((mostCurrent._library._getpreference(processBA,"UserToken")).equals(BA.NumberToString(0))) { 
 // Returns before any map is built, so nothing is sent for a signed-out user.
 if (true) return "";
  };
-_jsomain = new anywheresoftware.b4a.objects.collections.Map();
-_jsomain.Initialize();
+_jsonmain = new anywheresoftware.b4a.objects.collections.Map();
+_jsonmain.Initialize();
 _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
 _requestparams = new anywheresoftware.b4a.objects.collections.Map();
@@ -270,9 +270,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("4149946399",BA.ObjectToString(anyw
  };
 // The server expects the fields nested under "request_params", not at the top level of the JSON
 // body.
-_jsomain.Put((Object)("request_params"),(Object)(_requestparams.getObject()));
+_jsonmain.Put((Object)("request_params"),(Object)(_requestparams.getObject()));
 _jgmain = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jgmain.Initialize(_jsomain);
+_jgmain.Initialize(_jsonmain);
 _body = _jgmain.ToString();
 _requestbodycreate = new sylavio.retrofit.RequestBodyCreate();
 // The call is built from the shared _job_add_time instance, which is set up during service
@@ -320,7 +320,7 @@ JavaObject _context = null;
 Object _listener = null;
 String _methodname = "";
 Object[] _args = null;
-Amir_SSLContext _lkasjd = null;
+Amir_SSLContext _sslcontext = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -379,12 +379,12 @@ public void resume(BA ba, Object[] result) throws Exception{
                     case 8:
                         this.state = 11;
                         this.catchState = 10;
-                        _lkasjd = new Amir_SSLContext();
+                        _sslcontext = new Amir_SSLContext();
                         // A failure while building the TLSv1.2 context is only logged in state 10.
                         // Creation then goes on to state 11.
-                        _lkasjd.Initializer().NewInstance("TLSv1.2");
-                        _lkasjd.InitContext((KeyManager[]) Common.Null,(TrustManager[]) Common.Null,(SecureRandom) Common.Null);
-                        _lkasjd.CreateSSLEngine();
+                        _sslcontext.Initializer().NewInstance("TLSv1.2");
+                        _sslcontext.InitContext((KeyManager[]) Common.Null,(TrustManager[]) Common.Null,(SecureRandom) Common.Null);
+                        _sslcontext.CreateSSLEngine();
                         continue;
                     case 10:
                         this.state = 11;
@@ -705,14 +705,14 @@ anywheresoftware.b4a.keywords.Common.LogImpl("4150077447",BA.ObjectToString(anyw
  };
 return "";
 }
-public static String  _job_add_time_onresponse(sylavio.retrofit.Amir_CallBack _call,sylavio.retrofit.Amir_RetrofitResponse _rrsp,sylavio.retrofit.Amir_ResponseBody _rb) throws Exception{
+public static String  _job_add_time_onresponse(sylavio.retrofit.Amir_CallBack _call,sylavio.retrofit.Amir_RetrofitResponse _response,sylavio.retrofit.Amir_ResponseBody _rb) throws Exception{
 String _body_string = "";
 try { _body_string = "";
 // The error body is read for failed responses, so server messages are logged in both cases.
-if (_rrsp.isSuccessful()) { 
+if (_response.isSuccessful()) { 
 _body_string = _rb.getString();
  }else {
-_body_string = _rrsp.ErrorBody().getString();
+_body_string = _response.ErrorBody().getString();
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("4150011912",_body_string,0);
  } 
