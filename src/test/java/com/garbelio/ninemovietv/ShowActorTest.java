@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The actor page (showactor), opened with the IDActor that its caller saves; with the helpers of the tests. */
+/** The actor page (showactor), opened with the IDActor that its caller saves; with helpers that the other tests share. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowActorTest {
 	/** Saves prefs (key, value, ...), starts the app, waits for the site's addresses and opens module name as its callers do. */
