@@ -832,7 +832,7 @@ mostCurrent.messageList.Add((Object)(mostCurrent._edit_chat.getText()));
 mostCurrent.idList.Add((Object)("null"));
 mostCurrent.dateList.Add((Object)("\u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647 \u067e\u06cc\u0634"));
 mostCurrent._edit_chat.setText(BA.ObjectToCharSequence(""));
-mostCurrent.recyclerView.getAdapter2().NotifyItemInserted(mostCurrent.nameList.getSize());
+mostCurrent.recyclerView.getAdapter2().NotifyItemInserted(mostCurrent.nameList.getSize()-1);
 mostCurrent.recyclerView.ScrollToPosition((int) (mostCurrent.nameList.getSize()-1));
 _playsound();
  break;
