@@ -832,10 +832,7 @@ _imdb_start_index = (int) (_imdb_start_index+1);
  }
 };
 _showfooterifneeded();
-// The first new row's index is _totalcount - _pagesize, and _totalcount was already raised
-// by one page in the scroll handler. With 20 items per page: page 1 gives 20 - 20 = 0, and page 2
-// gives 40 - 20 = 20.
-((RecyclerView.Adapter)(mostCurrent._rvheader.getObject())).notifyItemRangeInserted((int) (_totalcount-_pagesize),_posters.getSize());
+mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 toastshow._showwarningtoast(mostCurrent.activityBA,"فیلمی جهت نمایش وجود ندارد",false);
@@ -1191,8 +1188,7 @@ if (!BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{(Object
 if (_newstate==0 && _currentpage<_lastpage) { 
 _showloading();
 _currentpage = (int) (_currentpage+1);
-// The count is advanced before the response arrives. The insert position in the response handler
-// relies on this.
+// The count is advanced before the response arrives.
 _totalcount = (int) (_totalcount+_pagesize);
 _loadpage();
  };

@@ -1324,13 +1324,10 @@ if ((int)(BA.ObjectToNumber(_result_map.Get((Object)("code")))) == 200) {
 _bol_refreshing = false;
 if (_result_map.Get((Object)("message")) instanceof java.util.List) {
 _pageresults = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _result_map.Get((Object)("message")));
-// On the first page the list size is recorded as both the page size and the running total; later
-// pages add their size to the running total.
+// On the first page the list size is recorded as both the page size and the running total.
 if (_pagenumber == 1) {
 _pageindex = _pageresults.getSize();
 _totalcount = _pageindex;
-}else {
-_totalcount = _totalcount + _pageresults.getSize();
 };
 // An empty message list marks the current page as the last one, so further paging stops at this
 // page number.
@@ -1398,11 +1395,7 @@ if (_pageresults.getSize() > 11) {
 _addloadingfooter();
 };
 };
-// Notifies one insert for every item of this page, at positions from the previous total up to the
-// new total minus one.
-for (int _n = _totalcount - _pageresults.getSize(); _n < _totalcount; _n++) {
-_recyclerview2.getAdapter2().NotifyItemInserted(_n);
-}
+_recyclerview2.getAdapter2().NotifyDataSetChanged();
 };
 }else {
 // A non-list message also ends paging; the "nothing found" toast is suppressed while a filter is

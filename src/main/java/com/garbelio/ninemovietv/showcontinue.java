@@ -914,11 +914,7 @@ mostCurrent._listtotal_continue.Add((Object)(_totaltime));
  }
 };
 _showfooterifneeded();
-// Each row of the newest page is reported in order, starting at the list size before this page
-// was appended.
-for (int _k = mostCurrent._listid1_continue.getSize()-_list.getSize(); _k < mostCurrent._listid1_continue.getSize(); _k++) {
-mostCurrent._recycler_continue.getAdapter2().NotifyItemInserted(_k);
- }
+mostCurrent._recycler_continue.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 mostCurrent._toastshow._showerrortoast(mostCurrent.activityBA,"\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u062a \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.False);
@@ -1455,8 +1451,7 @@ _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWra
 // load the next page once the list is idle at its bottom
 if (BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))==anywheresoftware.b4a.keywords.Common.False) { 
 // A new page is requested only when scrolling has stopped (state 0) at the bottom and the server
-// reported more pages. The offset is advanced before the request so that the insert position
-// computed on response lines up with the new rows.
+// reported more pages. The offset is advanced before the request.
 if (_newstate==0 && _currentpage<_lastpage) { 
 _showloading();
 _currentpage = (int) (_currentpage+1);
